@@ -1,0 +1,77 @@
+package ads.interstitial;
+
+import android.content.Context;
+
+import g3.b_2;
+
+import y4.a_2;
+
+/**
+ * Callback attached to a loaded ad. Mode 0 expects an AdLoadCallback owner and any other mode an
+ * AdCallbackTask owner; a mismatch makes the casts in T and U throw ClassCastException.
+ */
+public final class ShowAdTask extends a_2 {
+    public final b_2 owner;
+    public final int mode;
+
+    @Override public void S() {}
+    @Override public void V() {}
+    @Override public void W() {}
+
+    public ShowAdTask(b_2 owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    // Notifies the pending listener, then loads the next ad.
+    @Override public void T() {
+        // Both branches do the same work and differ only in where the AdSettings, context and unit
+        // id are read from.
+        switch (mode) {
+            default:
+                AdCallbackTask showAd = (AdCallbackTask) owner;
+                AdSettings settings = (AdSettings) showAd.target;
+                CompletionListener listener = (CompletionListener) settings.callback;
+                if (listener != null) {
+                    listener.onComplete();
+                }
+                ((AdSettings) showAd.target).loadAd((Context) showAd.context, showAd.adUnitId);
+                break;
+            case 0:
+                AdLoadCallback adLoadCallback = (AdLoadCallback) owner;
+                CompletionListener completionListener = (CompletionListener) adLoadCallback.manager.callback;
+                if (completionListener != null) {
+                    completionListener.onComplete();
+                }
+                Object obj = adLoadCallback.manager.adUnitId;
+                adLoadCallback.manager.loadAd(adLoadCallback.context, (String) obj);
+                break;
+        }
+    }
+
+    // Loads the next ad only once per shown ad.
+    @Override public void U() {
+        // Reloading is guarded by shown, which showAd resets to false, so this reloads at most
+        // once per showAd call.
+        switch (mode) {
+            default:
+                AdCallbackTask showAd = (AdCallbackTask) owner;
+                AdSettings settings = (AdSettings) showAd.target;
+                // Set before loadAd so a repeated call finds the flag already set.
+                if (!settings.shown) {
+                    settings.shown = true;
+                    ((AdSettings) showAd.target).loadAd((Context) showAd.context, showAd.adUnitId);
+                }
+                break;
+            case 0:
+                AdLoadCallback adLoadCallback = (AdLoadCallback) owner;
+                AdSettings settings1 = adLoadCallback.manager;
+                if (!settings1.shown) {
+                    settings1.shown = true;
+                    Object obj = settings1.adUnitId;
+                    adLoadCallback.manager.loadAd(adLoadCallback.context, (String) obj);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package android.support.v4.media.session;
+
+import android.os.Bundle;
+
+/**
+ * Binder stub whose kind m decides behaviour; kind 0 methods throw and other kinds return defaults
+ * or assert.
+ */
+public final class u_2 extends d_2 {
+
+    public final o_2 n;
+
+    public final void J() {
+        switch (m)       {
+            case 0:
+                // Always fails with a NullPointerException
+                throw null;
+            default:
+                throw new AssertionError();
+        }
+    }
+
+    public final void Z() {
+        switch (m)
+        {
+            case 0:
+                // Always fails with a NullPointerException
+                throw null;
+            default:
+                return;
+        }
+    }
+
+    public final int m;
+
+    public u_2(o_2 owner, int kind)
+    {
+        this.m = kind;
+        this.n = owner;
+    }
+
+    /**
+     * All commands forward to the owner with zero args and no data.
+     */
+    public final void F1(int code)
+    {
+        ((v) n).i(code, 0, 0, null, null);
+    }
+
+    public final void I1(int code,
+                         Object object)
+    {
+        ((v) n).i(code, 0, 0, object, null);
+    }
+
+    public final void K2(int command,
+                         Object object,
+                         Bundle extras)
+    {
+        ((v) n).i(command, 0, 0, object, extras);
+    }
+
+    public final ParcelableVolumeInfo Y0()
+    {
+        switch (m)
+        {
+            case 0:
+                // Always fails with a NullPointerException
+                throw null;
+            default:
+                throw new AssertionError();
+        }
+    }
+
+    /**
+     * Kind 0 throws; every other kind reports no playback state.
+     */
+    public final PlaybackStateCompat X()
+    {
+        switch (m)
+        {
+            case 0:
+                // Always fails with a NullPointerException
+                throw null;
+
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphics;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import color.ColorUtils;
+
+public final class ShadowPainter {
+    public static final int[] shadowColors = new int[3];
+    public static final float[] shadowStops = {0.0f, 0.5f, 1.0f};
+    public static final int[] spotColors = new int[4];
+    public static final float[] spotStops = {0.0f, 0.0f, 0.5f, 1.0f};
+    public final Paint ambientPaint = new Paint();
+    public final Paint blurPaint;
+    public final Paint clearPaint = new Paint();
+    public final Paint fillPaint;
+    public int midColor;
+    public final Path path = new Path();
+    public int startColor;
+
+    public int endColor;
+
+    public ShadowPainter() {
+        // Sets the three shadow colors from opaque black (-16777216 is 0xFF000000) before any
+        // other paint is configured.
+        setBaseColor(-16777216);
+        this.clearPaint.setColor(0);
+        // Flag 4 is Paint.DITHER_FLAG; blurPaint is copied from this paint afterwards, so it
+        // inherits dithering and FILL style.
+        Paint paint = new Paint(4);
+        this.fillPaint = paint;
+        paint.setStyle(Paint.Style.FILL);
+        this.blurPaint = new Paint(paint);
+    }
+
+    public final void setBaseColor(int i) {
+        // Alphas fall from 68 through 20 to 0 across the shadow, matching the 0, 0.5 and 1
+        // positions in shadowStops.
+        this.startColor = ColorUtils.withAlpha(i, 68);
+        this.midColor = ColorUtils.withAlpha(i, 20);
+        this.endColor = ColorUtils.withAlpha(i, 0);
+        this.ambientPaint.setColor(this.startColor);
+    }
+}
