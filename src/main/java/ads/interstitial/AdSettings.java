@@ -8,7 +8,7 @@ import android.os.Message;
 import android.support.v4.media.session.t_2;
 
 import app.di.g_2;
-import app.di.l_2;
+import app.di.AppComponents;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.b70;
@@ -35,7 +35,7 @@ import com.google.android.gms.internal.ads.wn;
 
 import d3.g3_2;
 
-import e1.d0_2;
+import settings.Config;
 
 import f3.e0_2;
 
@@ -60,6 +60,7 @@ import w2.f_2;
     public Object callback;
     public Object pendingQueue;
     public Object adUnitId;
+    public String appId;
     public boolean shown = false;
 
     public AdSettings() {
@@ -249,7 +250,7 @@ import w2.f_2;
             overlayListener.p();
         }
 
-        d0_2 config1 = l_2.A.b;
+        Config config1 = AppComponents.INSTANCE.fallbackConfig;
 
         hb0 config2 = (hb0) component.Q.c();
 
@@ -284,6 +285,6 @@ import w2.f_2;
         String config7 = ((lu0) callback).s.b;
         String config8 = ((lu0) callback).s.a;
         String config9 = ((uu0) adUnitId).f;
-        d0_2.j(context, new AdOverlayInfoParcel(config2, config3, config4, config5, config6, overlayConfig, config7, config8, config9, overlayListener), true);
+        Config.j(context, new AdOverlayInfoParcel(config2, config3, config4, config5, config6, overlayConfig, config7, config8, config9, overlayListener), true);
     }
 }

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.b0_2
 import androidx.recyclerview.widget.b1_2
 import androidx.recyclerview.widget.o0_2
 
-import adclient.AdConfig
+import adconfig.FlagRegistry
 import adclient.AdRequestData
 import adclient.RequestInfo
 
-import adutil.AdLogger
+import adlog.AdLogger
 
 import com.google.android.gms.internal.ads.et
 import com.google.android.gms.internal.ads.gg0
@@ -145,7 +145,7 @@ abstract class j_2 {
             val flag: kj = pj.O5
             // Does nothing unless the O5 flag reads true. The value is cast to Boolean, so a
             // non-Boolean read throws ClassCastException.
-            if (!(AdConfig.instance.flags.read(flag) as Boolean)) {
+            if (!(FlagRegistry.shared.reader.get(flag) as Boolean)) {
                 return
             }
             ix.a.execute(DispatchRunnable(lg, gg, s, p, 6, 0))
@@ -306,7 +306,7 @@ abstract class j_2 {
                     StrictMode.setThreadPolicy(oldPolicy)
                 }
             } catch (e: Throwable) {
-                AdLogger.logError("Unexpected exception.", e)
+                AdLogger.error("Unexpected exception.", e)
                 et.a(context)
                     .f("StrictModeUtil.runWithLaxStrictMode", e)
                 return null

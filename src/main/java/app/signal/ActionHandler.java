@@ -25,7 +25,7 @@ import accessibility.NodeProviderLegacy;
 import adconfig.FlagRegistry;
 import adlog.AdLogger;
 import adsapi.AdFormat;
-import adsapi.AdRequest;
+import w2.f_2;
 import adtasks.AdLoadTask;
 
 import apiclient.ApiClient;
@@ -52,7 +52,7 @@ import com.google.android.gms.internal.ads.y51;
 import coordinator.ChildParams;
 import emojitext.EmojiTextHelper;
 import fonts.FontEntry;
-import mediadb.MediaDatabase;
+import media.MediaDatabase;
 import objutil.ObjectsHelper;
 import parcelutil.ParcelHelper;
 import remotecall.RemoteCall;
@@ -324,7 +324,7 @@ public class ActionHandler implements f1, InsetsListener, FontStyleReader, Conte
 
     // Uses the background task path only when both flags are on; otherwise the request is built
     // and loaded directly on the calling thread.
-    public static void loadBannerAd(Context context, AdRequest adRequest, a0_2 adLoadCallback) {
+    public static void loadBannerAd(Context context, f_2 adRequest, a0_2 adLoadCallback) {
         AdFormat adFormat = AdFormat.BANNER;
         // Initializes the flag definitions before the flags are read.
         pj.b(context);
@@ -432,7 +432,7 @@ public class ActionHandler implements f1, InsetsListener, FontStyleReader, Conte
     // "sgf_reason", and to the log.
     @Override
     public final void y(Throwable error) {
-        AppComponents.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
+        AppComponents.INSTANCE.stateHolder.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
         SignalGenerator generator = (SignalGenerator) delegate;
         androidx.lifecycle.j_2.p(generator.eventReporter, generator.eventParams, "sgf", new Pair("sgf_reason", error.getMessage()));
         AdLogger.error("Failed to initialize webview for loading SDKCore. ", error);

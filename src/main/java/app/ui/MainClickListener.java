@@ -21,7 +21,7 @@ public final class MainClickListener implements View.OnClickListener {
         switch (this.mode) {
 
             case 0: {
-                activity.sendControlAction(activity.playerService.isPlaying ? 2 : 3);
+                activity.sendControlAction(activity.playerServices.isPlaying ? 2 : 3);
                 break;
             }
             case 1: {

@@ -40,7 +40,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 MainActivity_BasicMain activity = (MainActivity_BasicMain) owner;
                 PlayerServices playerServiceClass;
                 int position;
-                playerServiceClass = activity.playerService;
+                playerServiceClass = activity.playerServices;
                 // Progress is multiplied by 1000, so 90 becomes 90000; progress above 2147483
                 // overflows int.
                 position = seekBar.getProgress() * 1000;

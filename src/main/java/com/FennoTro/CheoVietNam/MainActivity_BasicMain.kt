@@ -14,10 +14,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
-import androidx.fragment.app.n_2
-import androidx.fragment.app.o0_2
 import androidx.fragment.app.u_2
-import androidx.fragment.app.w_2
 
 import bottombar.ItemConfig
 import bottombar.ItemView
@@ -26,10 +23,10 @@ import com.FennoTro.CheoVietNam.Moduel_PlayNhac.PlayerServices
 import com.google.android.gms.internal.ads.nr0
 import com.iammert.library.readablebottombar.ReadableBottomBar
 
-import compat.ActionReceiver
-import compat.ContextHolder
+import base.ContextHolder
+import base.ControlReceiver
+import base.LayoutClickListener
 import compat.DialogParams
-import compat.ViewClickHandler
 
 import connection.PlayerConnection
 
@@ -39,9 +36,9 @@ import fragments.BlankFragment_LuatTangKinh
 
 import handlers.ItemSelectHandler
 
-import model.MediaTrack
+import media.MediaTrack
 
-import parsing.SongParser
+import parser.SongParser
 
 import app.ui.DialogClickListener
 import app.ui.MainClickListener
@@ -120,7 +117,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     cardView.setVisibility(View.GONE)
     // Flag 1 is Context.BIND_AUTO_CREATE, which starts the service if it is not running.
     bindService(Intent(this, PlayerServices::class.java), serviceConnection!!, 1)
-    registerReceiver(ActionReceiver(3,this),  IntentFilter().apply {
+    registerReceiver(ControlReceiver(3,this),  IntentFilter().apply {
         addAction("ACTION_PAUSE")
         addAction("ACTION_START")
         addAction("ACTION_RESUME")
@@ -130,15 +127,14 @@ override fun onCreate(savedInstanceState: Bundle?) {
     btnPreviousSong.setOnClickListener(MainClickListener(this,1))
     btnNextSong.setOnClickListener(MainClickListener(this,2))
     seekBar.setOnSeekBarChangeListener(SeekBarListener(this, 0))
-    cardContainer.setOnClickListener(ViewClickHandler(2,this))
+    cardContainer.setOnClickListener(LayoutClickListener(2,this))
 }
 
 /**
  * An existing fragment with this tag is reused. Unknown tags fall back to BlankFragment_KinhPhat.
  */
 fun showFragment(index: String) {
-    val fragments: n_2 = B
-    var fragment: u_2? = (fragments.m as w_2).M.D(index)
+    var fragment = supportFragmentManager.findFragmentByTag(index) as u_2?
     if (fragment == null) {
         fragment = when (index) {
             "BlankFragment_KinhPhat" -> BlankFragment_KinhPhat()
@@ -148,11 +144,8 @@ fun showFragment(index: String) {
         }
     }
 
-    val fragmentManager: o0_2 = (fragments.m as w_2).M
-    val transaction = androidx.fragment.app.a_2(fragmentManager)
     // The fragment is committed under the same tag, so later calls find it.
-    transaction.e(R.id.fragment_layout, fragment!!, index, 2)
-    transaction.d(false)
+    supportFragmentManager.beginTransaction().replace(R.id.fragment_layout, fragment!!, index).commit()
 }
 
     fun updatePlayState(isPlaying:Boolean) {
@@ -164,7 +157,7 @@ fun showFragment(index: String) {
             // The saved song must parse, or song!! throws.
             val songKey = getSharedPreferences("current_setting", 0).getString("current_setting_song", null)
             val song = SongParser().parse(songKey) as MediaTrack?
-            val duration: Long = playerServices.mediaPlayer.getDuration()
+            val duration: Long = playerServices.mediaPlayer.getDuration().toLong()
             tvTotalDuration.text = formatDuration(duration)
             // The seek bar counts whole seconds, e.g. 215000 ms gives a max of 215.
             seekBar.max = (duration/1000).toInt()

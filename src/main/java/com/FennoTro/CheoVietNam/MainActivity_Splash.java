@@ -16,11 +16,9 @@ import androidx.recyclerview.widget.v0_2;
 
 import com.google.android.gms.ads.MobileAds;
 
-import activity.BaseActivity;
+import base.ContextHolder;
 
-import adloading.AdLoader;
-
-import listeners.TaskListener;
+import app.ui.TaskListener;
 
 import adinit.AdInitListener;
 
@@ -29,8 +27,8 @@ import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import admanager.AdLoadCallback;
-import admanager.AdSettings;
+import ads.interstitial.AdLoadCallback;
+import ads.interstitial.AdSettings;
 
 import executors.ExecutorHolder;
 
@@ -39,13 +37,11 @@ import downloads.TaskRunnable;
 
 import tasks.DownloadTask;
 
-import common.AdRequest;
-
 import compat.Constants;
 
 import storage.ExternalDirs;
 
-public class MainActivity_Splash extends BaseActivity {
+public class MainActivity_Splash extends ContextHolder {
     public static String cachePath;
     public int currentTaskId;
     public LinearLayout loadingLayout;
@@ -94,13 +90,13 @@ public class MainActivity_Splash extends BaseActivity {
         AdSettings adSettings = AdSettings.getInstance();
         Context applicationContext2 = getApplicationContext();
         adSettings.appId = applicationContext2.getString(R.string.IDAPP);
-        adSettings.interstitialUnitId = applicationContext2.getString(R.string.Interstitial);
+        adSettings.adUnitId = applicationContext2.getString(R.string.Interstitial);
         // Long.valueOf throws NumberFormatException if the TimeShow string is not a whole number.
-        adSettings.showInterval = Long.valueOf(applicationContext2.getString(R.string.TimeShow));
-        adSettings.preferences = applicationContext2.getSharedPreferences("DataQC", 0);
+        adSettings.intervalMs = Long.valueOf(applicationContext2.getString(R.string.TimeShow));
+        adSettings.prefs = applicationContext2.getSharedPreferences("DataQC", 0);
         MobileAds.a(applicationContext2, new AdInitListener(1, adSettings));
-        AdLoader.load(applicationContext2, (String) adSettings.interstitialUnitId, new AdRequest(new t_2(20)), new AdLoadCallback(adSettings, applicationContext2));
-        adSettings.loadInterstitial(applicationContext2, (String) adSettings.interstitialUnitId);
+        g3.a_2.a(applicationContext2, (String) adSettings.adUnitId, new w2.f_2(new t_2(20)), new AdLoadCallback(adSettings, applicationContext2));
+        adSettings.loadAd(applicationContext2, (String) adSettings.adUnitId);
         // Move the tracked download from status 2 to 3, resume it from status 3, or start a new one
         DownloadTask trackedTask = (DownloadTask) TaskManager.getInstance().requests.get(this.currentTaskId);
         // Status 7 stands in for a missing task, so a task id with no entry never matches 2 or 3

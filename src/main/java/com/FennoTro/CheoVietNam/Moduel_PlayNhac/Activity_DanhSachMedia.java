@@ -25,31 +25,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.FennoTro.CheoVietNam.R;
 import com.google.android.gms.ads.MobileAds;
 
-import base.BaseActivity;
+import base.ContextHolder;
 import base.ControlReceiver;
 import base.LayoutClickListener;
 
 import connection.PlayerConnection;
 
-import playlist.AdInitListener;
+import adinit.AdInitListener;
 import playlist.BannerAdListener;
 import playlist.ButtonClickListener;
 import playlist.PlaylistAdapter;
-import playlist.SongInfo;
+import media.MediaTrack;
 import playlist.SpacingDecoration;
 
 import java.util.ArrayList;
 
-import adsupport.AdSettings;
+import ads.interstitial.AdSettings;
 
 import parser.SongParser;
 
-import ads.AdRequest;
+import w2.f_2;
 import ads.AdSize;
 import ads.AdView;
 import ads.BannerAdView;
 
-import listeners.SeekBarListener;
+import app.ui.SeekBarListener;
 
 import app.signal.ActionHandler;
 
@@ -57,7 +57,7 @@ import app.signal.ActionHandler;
  * Playlist screen: shows the list passed in the launching intent, binds to PlayerServices and
  * keeps the mini-player controls in step with playback.
  */
-public class Activity_DanhSachMedia extends BaseActivity
+public class Activity_DanhSachMedia extends ContextHolder
 {
     public static final int DEFAULT_VALUE = 0;
     public PlaylistAdapter adapter;
@@ -117,14 +117,14 @@ public class Activity_DanhSachMedia extends BaseActivity
         adView.setAdSize(AdSize.BANNER);
         adContainer.addView(adView);
         t_2 requestBuilder = new t_2(20);
-        adView.loadAd(new AdRequest(requestBuilder));
+        adView.loadAd(new f_2(requestBuilder));
         adView.setAdListener(new BannerAdListener(this, 0, adContainer));
 
         // Expects a parcelable list under the "playlist" extra; the same list backs the adapter.
         playlist = getIntent().getParcelableArrayListExtra("playlist");
 
-        this.recyclerView.g(new SpacingDecoration());
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        this.recyclerView.addItemDecoration(new SpacingDecoration());
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         adapter = new PlaylistAdapter(getApplicationContext(), playlist);
 
         recyclerView.setHasFixedSize(true);
@@ -290,7 +290,7 @@ public class Activity_DanhSachMedia extends BaseActivity
             SharedPreferences pref = getSharedPreferences("current_setting", 0);
             SongParser songParser = new SongParser();
             // Requires a song saved under "current_setting_song"; its title is shown below.
-            SongInfo currentSong = (SongInfo) songParser.parse(
+            MediaTrack currentSong = (MediaTrack) songParser.parse(
                     pref.getString("current_setting_song", null));
 
 
@@ -311,7 +311,7 @@ public class Activity_DanhSachMedia extends BaseActivity
                 if(playerService.getCurrentSong().tableName.equals(getIntent().getStringExtra("table")))
                 {
                     adapter = this.adapter;
-                    adapter.setPlayingPosition(this.playerService.currentPosition);
+                    adapter.setPlayingPosition(this.playerService.currentIndex);
                 }
                 else
                 {

@@ -29,7 +29,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import d3.b2_2;
 
-import database.MediaDatabase;
+import media.MediaDatabase;
 
 import home.PlaylistCollections;
 import home.PlaylistHighlights;

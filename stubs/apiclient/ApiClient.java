@@ -1,0 +1,5 @@
+// Stand-in for the Play services API client type (Api.AnyClient).
+package apiclient;
+
+public interface ApiClient {
+}

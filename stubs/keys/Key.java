@@ -1,0 +1,5 @@
+// Stand-in for AndroidX CreationExtras.Key.
+package keys;
+
+public final class Key {
+}
