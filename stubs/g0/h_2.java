@@ -3,14 +3,11 @@ package g0;
 
 import android.net.Uri;
 
-public class h_2 {
+public class h_2 extends fonts.FontEntry {
     public final Uri a;
-    public final int weight;
-    public final boolean italic;
 
     public h_2(Uri a, int weight, boolean italic) {
+        super(weight, italic);
         this.a = a;
-        this.weight = weight;
-        this.italic = italic;
     }
 }

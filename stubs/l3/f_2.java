@@ -1,7 +1,7 @@
-// Stand-in for androidx's style extractor of font file entries (kind 6): weight and italic of an a0.g_2.
+// Stand-in for androidx's style extractor of font entries (kind 6: a0.g_2 files): weight and italic.
 package l3;
 
-import a0.g_2;
+import fonts.FontEntry;
 
 public class f_2 implements b0.n_2 {
     public final int m;
@@ -14,11 +14,11 @@ public class f_2 implements b0.n_2 {
 
     @Override
     public int f(Object entry) {
-        return ((g_2) entry).weight;
+        return ((FontEntry) entry).weight;
     }
 
     @Override
     public boolean h(Object entry) {
-        return ((g_2) entry).italic;
+        return ((FontEntry) entry).italic;
     }
 }
