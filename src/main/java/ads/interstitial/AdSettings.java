@@ -116,7 +116,7 @@ import w2.f_2;
     }
 
     public void loadAd(Context context, String adUnitId) {
-        if (ad != null) {
+        if (ad == null) {
             f_2 adRequest = new f_2(new t_2(20));
             g3.a_2.a(context, adUnitId, adRequest, new AdCallbackTask(this, context, adUnitId));
         }
@@ -162,7 +162,7 @@ import w2.f_2;
     /**
      * The interval is measured from the stored time of the last show; a missing time reads as 0.
      * E.g. with intervalMs 30000, last show at 1,000,000 and now 1,025,000, the gap of 25,000 is
-     * too short, so it reloads and completes at once.
+     * too short, so it completes at once and loads an ad only if none is held.
      */
     public void showAd(Activity activity, CompletionListener completionListener) {
         long currentMilli = System.currentTimeMillis();

@@ -23,7 +23,7 @@ public final class ShowAdTask extends a_2 {
         this.owner = owner;
     }
 
-    // Notifies the pending listener, then loads the next ad.
+    // Notifies the pending listener, then drops the shown ad and loads the next one.
     @Override public void T() {
         // Both branches do the same work and differ only in where the AdSettings, context and unit
         // id are read from.
@@ -35,6 +35,7 @@ public final class ShowAdTask extends a_2 {
                 if (listener != null) {
                     listener.onComplete();
                 }
+                settings.ad = null;
                 ((AdSettings) showAd.target).loadAd((Context) showAd.context, showAd.adUnitId);
                 break;
             case 0:
@@ -43,6 +44,7 @@ public final class ShowAdTask extends a_2 {
                 if (completionListener != null) {
                     completionListener.onComplete();
                 }
+                adLoadCallback.manager.ad = null;
                 Object obj = adLoadCallback.manager.adUnitId;
                 adLoadCallback.manager.loadAd(adLoadCallback.context, (String) obj);
                 break;
@@ -60,6 +62,7 @@ public final class ShowAdTask extends a_2 {
                 // Set before loadAd so a repeated call finds the flag already set.
                 if (!settings.shown) {
                     settings.shown = true;
+                    settings.ad = null;
                     ((AdSettings) showAd.target).loadAd((Context) showAd.context, showAd.adUnitId);
                 }
                 break;
@@ -68,6 +71,7 @@ public final class ShowAdTask extends a_2 {
                 AdSettings settings1 = adLoadCallback.manager;
                 if (!settings1.shown) {
                     settings1.shown = true;
+                    settings1.ad = null;
                     Object obj = settings1.adUnitId;
                     adLoadCallback.manager.loadAd(adLoadCallback.context, (String) obj);
                 }

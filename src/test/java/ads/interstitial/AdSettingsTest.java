@@ -66,7 +66,7 @@ public class AdSettingsTest {
         assertEquals(Long.valueOf(app.getString(R.string.TimeShow)), s.intervalMs);
         assertSame(prefs(), s.prefs);
         Loaded ad = (Loaded) s.ad;
-        assertEquals(1, ((ShowAdTask) ad.callback).mode);
+        assertEquals(0, ((ShowAdTask) ad.callback).mode);
         Activity_DanhSachMedia a = playlist();
         a.onBackPressed();
         assertTrue(a.isFinishing());
@@ -74,7 +74,7 @@ public class AdSettingsTest {
         assertNotSame(ad, s.ad);
     }
 
-    // Load errors drop the ad; AdCallbackTask kind 1 forwards ad or error to its uh0.
+    // Load errors drop the ad, so showAd loads one; AdCallbackTask kind 1 forwards ad or error to its uh0.
     @Test public void loadResults() {
         uh0 c = new uh0();
         g3.a_2.a(app, "unit", req(), new AdCallbackTask(c, "unit", "x"));
@@ -86,6 +86,8 @@ public class AdSettingsTest {
             g3.a_2.a(app, "", req(), cb);
             assertNull(s.ad);
         }
+        s.showAd(Robolectric.buildActivity(Activity.class).get(), () -> {});
+        assertTrue(s.ad instanceof Loaded);
     }
 
     // Interval rule: show (time stored first) once TimeShow ms have passed, else complete at once.
@@ -101,7 +103,7 @@ public class AdSettingsTest {
         s.showAd(a, new t_2(9, new PlaylistShortcuts(f)));
         assertEquals("HatCheo__21", shadowOf(a).getNextStartedActivity().getStringExtra("table"));
         assertEquals(now - 25000, prefs().getLong("TimeShowFullBN", 0));
-        assertNotSame(ad, s.ad);
+        assertSame(ad, s.ad);
         prefs().edit().putLong("TimeShowFullBN", now - 30000).commit();
         s.showAd(a, () -> log.add("" + (prefs().getLong("TimeShowFullBN", 0) >= now)));
         assertEquals("[true]", log.toString());

@@ -61,7 +61,7 @@ public class MainScreenTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
     }
 
-    // Job 4: item 0 at start, the disc turns, taps switch fragments by tag, recreation adds none twice.
+    // Job 4: item 0 at start, the disc turns, taps switch fragments by tag, recreation adds no fragment or receiver twice.
     @Test
     public void tabsSwitchFragments() {
         assertTrue(activity.bottomBar.v.isSelected());
@@ -74,7 +74,9 @@ public class MainScreenTest {
         assertTrue(tab(1) instanceof BlankFragment_LuatTangKinh);
         assertTrue(tab(2) instanceof BlankFragment_KinhTung);
         assertSame(activity.getSupportFragmentManager().findFragmentByTag("BlankFragment_KinhTung"), tab(2));
+        int receivers = shadowOf(app).getRegisteredReceivers().size();
         controller.recreate();
+        assertEquals(receivers, shadowOf(app).getRegisteredReceivers().size());
         activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
@@ -92,10 +94,6 @@ public class MainScreenTest {
         ads.intervalMs = 60000L;
         ads.adUnitId = "unit";
         for (int t = 0; t < 3; t++) {
-            if (t == 1) {
-                ads.ad = new Object();
-                ads.loadAd(app, "unit");
-            }
             ViewGroup column = (ViewGroup) ((ViewGroup) tab(t).getView()).getChildAt(0);
             List<Integer> tables = new ArrayList<>();
             for (int c = 0; c < column.getChildCount(); c++) {
