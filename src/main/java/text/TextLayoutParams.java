@@ -40,6 +40,7 @@ public final class TextLayoutParams {
                     && this.textPaint.getLetterSpacing() == textPaint.getLetterSpacing()
                     && TextUtils.equals(this.textPaint.getFontFeatureSettings(), textPaint.getFontFeatureSettings())
                     && this.textPaint.getFlags() == textPaint.getFlags()
+                    && this.textPaint.isElegantTextHeight() == textPaint.isElegantTextHeight()
                     && this.textPaint.getTextLocales().equals(textPaint.getTextLocales())
                     && (this.textPaint.getTypeface() == null ? textPaint.getTypeface() == null : this.textPaint.getTypeface().equals(textPaint.getTypeface()));
             if (!samePaint) {

@@ -2,12 +2,20 @@
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import coordinator.ChildParams;
 import viewcompat.InsetsSnapshot;
 
 public class CoordinatorLayout extends ViewGroup {
+    /** A child's behavior; by default it leaves the insets as they are. */
+    public static class Behavior {
+        public InsetsSnapshot onApplyWindowInsets(CoordinatorLayout parent, View child, InsetsSnapshot insets) {
+            return insets;
+        }
+    }
+
     public InsetsSnapshot z_3;
     public boolean A;
 

@@ -95,7 +95,7 @@ abstract class j_2 {
                     if (!attached) {
                         existing.a = true
                         owner.a(existing)
-                        throw NullPointerException()
+                        return l(owner, registry)
                     }
                     throw IllegalStateException("Already attached to lifecycleOwner")
                 }

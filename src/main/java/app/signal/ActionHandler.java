@@ -383,13 +383,16 @@ public class ActionHandler implements f1, InsetsListener, FontStyleReader, Conte
             parent.setWillNotDraw(!inset && parent.getBackground() == null);
             if (!insets.impl.isConsumed()) {
                 int childCount = parent.getChildCount();
-                // Stops early once the insets become consumed by a child that fits system windows
-                // and has a behavior.
+                // Each child that fits system windows and has a behavior gets the insets; the loop
+                // stops once a behavior consumes them.
                 for (int i = 0; i < childCount; ++i) {
                     View child = parent.getChildAt(i);
                     WeakHashMap registry = ViewRegistry.entries;
-                    if (ViewFitSupport.getFitsSystemWindows(child) && ((ChildParams) child.getLayoutParams()).behavior != null && insets.impl.isConsumed()) {
-                        break;
+                    if (ViewFitSupport.getFitsSystemWindows(child) && ((ChildParams) child.getLayoutParams()).behavior != null) {
+                        insets = ((ChildParams) child.getLayoutParams()).behavior.onApplyWindowInsets(parent, child, insets);
+                        if (insets.impl.isConsumed()) {
+                            break;
+                        }
                     }
                 }
             }

@@ -44,8 +44,8 @@ public class LifecycleHelpersTest {
         n0_2 vm = new n0_2();
         var c = new SavedStateHandleController();
         vm.a.put("androidx.lifecycle.savedstate.vm.tag", c);
-        assertThrows(NullPointerException.class, () -> j_2.b(vm, o.reg, o.life));
-        assertTrue(c.a);
+        j_2.b(vm, o.reg, o.life);
+        assertTrue(c.a && o.reg.recreationScheduled);
         j_2.b(vm, o.reg, o.life);
         vm.a = null;
         j_2.b(vm, o.reg, o.life);

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.*;
 import android.view.*;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.ChildParams;
 import app.signal.ActionHandler;
 import com.FennoTro.CheoVietNam.R;
 import com.google.android.gms.internal.ads.*;
@@ -73,7 +74,7 @@ public class RolesTest {
         return new InsetsSnapshot(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, top, 0, 0)).build());
     }
 
-    // Job 20: new window insets are kept only when they differ (AppBarLayout, CoordinatorLayout).
+    // Job 20: new window insets are kept only when they differ and reach a child's behavior.
     @Test
     public void insets() {
         AppBarLayout bar = new AppBarLayout(app);
@@ -101,6 +102,10 @@ public class RolesTest {
         h.onApplyInsets(parent, top);
         h.onApplyInsets(parent, snap(0));
         assertFalse(parent.willNotDraw());
+        ((ChildParams) child.getLayoutParams()).behavior = new CoordinatorLayout.Behavior() {
+            public InsetsSnapshot onApplyWindowInsets(CoordinatorLayout p, View c, InsetsSnapshot i) { return snap(3); }
+        };
+        assertEquals(3, h.onApplyInsets(parent, snap(5)).getSystemTop());
     }
 
     // Job 21: connection result, menu callbacks, listener dispatch and removal, delegation, kinds.
