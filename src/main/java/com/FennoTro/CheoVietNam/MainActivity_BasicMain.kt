@@ -49,6 +49,7 @@ class MainActivity_BasicMain : ContextHolder() {
  * Nullable so onDestroy can clear it after unbinding and never unbind twice.
  */
 var serviceConnection : PlayerConnection? = PlayerConnection(1, this)
+val controlReceiver = ControlReceiver(3, this)
 
 /**
  * Back shows a dialog instead of finishing. The dialog is cancelable, so dismissing it stays on
@@ -97,7 +98,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
         if ("TAG_CONTAINER" == childView.tag) {
             val container = bottomBar.getChildAt(i) as LinearLayout
             val view = container.getChildAt(0) as ItemView
-            if (view != bottomBar.v) {
+            if (view != bottomBar.v && i == firstItem.index) {
                 bottomBar.a(firstItem.index, view)
             }
         }
@@ -117,7 +118,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     cardView.setVisibility(View.GONE)
     // Flag 1 is Context.BIND_AUTO_CREATE, which starts the service if it is not running.
     bindService(Intent(this, PlayerServices::class.java), serviceConnection!!, 1)
-    registerReceiver(ControlReceiver(3,this),  IntentFilter().apply {
+    registerReceiver(controlReceiver,  IntentFilter().apply {
         addAction("ACTION_PAUSE")
         addAction("ACTION_START")
         addAction("ACTION_RESUME")
@@ -206,6 +207,7 @@ fun showFragment(index: String) {
      */
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(controlReceiver)
         val connection = serviceConnection
         if (connection != null) {
             unbindService(connection)

@@ -138,8 +138,11 @@ public class MainActivity_Splash extends ContextHolder {
                 downloadTask2.downloadId = hashCode;
                 TaskManager taskManager = TaskManager.getInstance();
                 // Registering under the computed id replaces any earlier task stored under the
-                // same id.
-                taskManager.requests.put(hashCode, downloadTask2);
+                // same id; that task is paused, so only one download writes the file.
+                DownloadTask replaced = (DownloadTask) taskManager.requests.put(hashCode, downloadTask2);
+                if (replaced != null) {
+                    replaced.status = 3;
+                }
                 downloadTask2.status = 1;
                 // The sequence number is taken from the shared counter after the task is
                 // registered and marked status 1, before it is handed to the executor.

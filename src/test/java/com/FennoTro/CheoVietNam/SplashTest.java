@@ -97,10 +97,8 @@ public class SplashTest {
         assertTrue(app.getDatabasePath(MediaDatabase.NAME).exists());
     }
 
-    // Job 2: onCreate pauses a running download (2 -> 3) and resubmits a paused one.
-    @Test
-    public void splashPausesThenResumesDownload() throws Exception {
-        CountDownLatch release = new CountDownLatch(1);
+    /** Serves big.bin; the first request stops at half until release opens. */
+    private HttpServer serve(CountDownLatch release) throws IOException {
         AtomicInteger requests = new AtomicInteger();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -116,14 +114,27 @@ public class SplashTest {
         });
         server.start();
         System.setProperty("download.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/big.bin");
+        return server;
+    }
+
+    private MainActivity_Splash launchToHalf() throws Exception {
+        MainActivity_Splash first = launch(0);
+        TextView text = first.findViewById(R.id.progress_text);
+        for (int i = 0; i < 200 && !"50%".contentEquals(text.getText()); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("50%", text.getText().toString());
+        return first;
+    }
+
+    // Job 2: onCreate pauses a running download (2 -> 3) and resubmits a paused one.
+    @Test
+    public void splashPausesThenResumesDownload() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer server = serve(release);
         try {
-            MainActivity_Splash first = launch(0);
-            TextView text = first.findViewById(R.id.progress_text);
-            for (int i = 0; i < 200 && !"50%".contentEquals(text.getText()); i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals("50%", text.getText().toString());
+            MainActivity_Splash first = launchToHalf();
             DownloadTask task = (DownloadTask) TaskManager.getInstance().requests.get(first.currentTaskId);
             assertEquals(2, task.status);
             launch(first.currentTaskId);
@@ -138,6 +149,25 @@ public class SplashTest {
             assertTrue(first.isFinishing());
             assertArrayEquals(data, Files.readAllBytes(new File(MainActivity_Splash.cachePath, "big.bin").toPath()));
         } finally {
+            server.stop(0);
+        }
+    }
+
+    // Job 2: a new splash (task id 0) pauses the running download before fetching the file again.
+    @Test
+    public void newSplashPausesRunningDownload() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer server = serve(release);
+        try {
+            MainActivity_Splash first = launchToHalf();
+            DownloadTask task = (DownloadTask) TaskManager.getInstance().requests.get(first.currentTaskId);
+            MainActivity_Splash second = launch(0);
+            assertEquals(3, task.status);
+            release.countDown();
+            assertNotNull(awaitStarted());
+            assertTrue(second.isFinishing() && !first.isFinishing());
+        } finally {
+            release.countDown();
             server.stop(0);
         }
     }

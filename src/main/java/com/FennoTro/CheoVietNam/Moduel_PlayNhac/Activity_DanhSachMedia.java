@@ -74,6 +74,7 @@ public class Activity_DanhSachMedia extends ContextHolder
      * Set to null in onDestroy so the service is unbound at most once.
      */
     public PlayerConnection serviceConnection = new PlayerConnection(2, this);
+    public ControlReceiver receiver;
     public ArrayList playlist;
     public String tableName;
 
@@ -246,7 +247,7 @@ public class Activity_DanhSachMedia extends ContextHolder
         // running.
         bindService(new Intent(this, PlayerServices.class), serviceConnection, 1);
 
-        ControlReceiver receiver = new ControlReceiver(4, this);
+        receiver = new ControlReceiver(4, this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_PAUSE");
         filter.addAction("ACTION_START");
@@ -271,6 +272,7 @@ public class Activity_DanhSachMedia extends ContextHolder
     public final void onDestroy()
     {
         super.onDestroy();
+        unregisterReceiver(receiver);
         if (this.serviceConnection != null) {
             unbindService(this.serviceConnection);
             this.serviceConnection = null;

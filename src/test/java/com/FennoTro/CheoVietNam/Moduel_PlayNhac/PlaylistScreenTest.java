@@ -62,7 +62,7 @@ public class PlaylistScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Job 6: list and title, tap a row to play and highlight it, back through the ad, one unbind.
+    // Job 6: list and title, tap a row to play and highlight it, back through the ad, one unbind, no receiver.
     @Test
     public void playlistScreen() {
         ActivityController<Activity_DanhSachMedia> c = open("HatCheo__5", "HatCheo__5");
@@ -88,6 +88,7 @@ public class PlaylistScreenTest {
         a.onBackPressed();
         assertTrue(a.isFinishing());
         c.destroy();
+        assertTrue(shadowOf(app).getRegisteredReceivers().isEmpty());
         assertNull(a.serviceConnection);
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
     }
