@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import app.signal.ActionHandler;
 
@@ -17,7 +17,7 @@ import tabs.OtherCategoryTab;
 /**
  * The "Kinh Phật" tab: playlists of tables 0 to 10.
  */
-public class BlankFragment_KinhPhat extends u_2 {
+public class BlankFragment_KinhPhat extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import app.signal.ActionHandler;
 
@@ -17,7 +17,7 @@ import tabs.MoreCategoryTab;
 /**
  * The "Kinh Tụng" tab: playlists of tables 22 to 33.
  */
-public class BlankFragment_KinhTung extends u_2 {
+public class BlankFragment_KinhTung extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

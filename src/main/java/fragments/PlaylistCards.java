@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import ads.interstitial.AdSettings;
 import ads.interstitial.CompletionListener;
@@ -20,19 +20,19 @@ final class PlaylistCards {
 
     final ScrollView root;
     private final LinearLayout column;
-    private final u_2 fragment;
+    private final Fragment fragment;
 
-    PlaylistCards(u_2 fragment) {
+    PlaylistCards(Fragment fragment) {
         this.fragment = fragment;
-        root = new ScrollView(fragment.l());
-        column = new LinearLayout(fragment.l());
+        root = new ScrollView(fragment.getContext());
+        column = new LinearLayout(fragment.getContext());
         column.setOrientation(LinearLayout.VERTICAL);
         root.addView(column);
     }
 
     PlaylistCards add(String title, CompletionListener listener) {
-        CardView card = new CardView(fragment.l());
-        TextView label = new TextView(fragment.l());
+        CardView card = new CardView(fragment.getContext());
+        TextView label = new TextView(fragment.getContext());
         label.setText(title);
         label.setGravity(Gravity.CENTER_VERTICAL);
         label.setPadding(32, 40, 32, 40);

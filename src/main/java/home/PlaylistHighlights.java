@@ -1,15 +1,15 @@
 package home;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds the fragment whose card opens a playlist after the ad (t_2 kinds 16-19).
  */
 public final class PlaylistHighlights {
 
-    public final u_2 fragment;
+    public final Fragment fragment;
 
-    public PlaylistHighlights(u_2 fragment) {
+    public PlaylistHighlights(Fragment fragment) {
         this.fragment = fragment;
     }
 }

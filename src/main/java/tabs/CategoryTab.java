@@ -1,15 +1,15 @@
 package tabs;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds the fragment whose card opens a playlist after the ad (ActionHandler kinds 12-15).
  */
 public final class CategoryTab {
 
-    public final u_2 fragment;
+    public final Fragment fragment;
 
-    public CategoryTab(u_2 fragment) {
+    public CategoryTab(Fragment fragment) {
         this.fragment = fragment;
     }
 }

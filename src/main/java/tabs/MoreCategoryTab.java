@@ -1,15 +1,15 @@
 package tabs;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds the fragment whose card opens a playlist after the ad (ActionHandler kinds 16-19).
  */
 public final class MoreCategoryTab {
 
-    public final u_2 fragment;
+    public final Fragment fragment;
 
-    public MoreCategoryTab(u_2 fragment) {
+    public MoreCategoryTab(Fragment fragment) {
         this.fragment = fragment;
     }
 }

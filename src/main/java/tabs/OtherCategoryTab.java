@@ -1,15 +1,15 @@
 package tabs;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds the fragment whose card opens a playlist after the ad (ActionHandler kinds 20-22).
  */
 public final class OtherCategoryTab {
 
-    public final u_2 fragment;
+    public final Fragment fragment;
 
-    public OtherCategoryTab(u_2 fragment) {
+    public OtherCategoryTab(Fragment fragment) {
         this.fragment = fragment;
     }
 }

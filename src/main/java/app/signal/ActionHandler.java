@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.a0_2;
 import androidx.appcompat.widget.f1;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import accessibility.NodeInfo;
 import accessibility.NodeProviderApi26;
@@ -144,139 +144,139 @@ public class ActionHandler implements f1, InsetsListener, FontStyleReader, Conte
         switch (i) {
             case 20: {
                 OtherCategoryTab tab = (OtherCategoryTab) d;
-                u_2 fragment = tab.fragment;
+                Fragment fragment = tab.fragment;
                 ArrayList al = new ArrayList();
                 // The database rows are copied into a fresh list, so the extra holds its own list
                 // rather than the one the database returned.
-                al.addAll(MediaDatabase.getInstance(fragment.l()).getMediaList("HatCheo__10"));
-                Intent intent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__10"));
+                Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 intent.putParcelableArrayListExtra("playlist", al);
                 // The table name is sent with the playlist so the list screen knows which table
                 // the items came from.
                 intent.putExtra("table", "HatCheo__10");
                 // NEW_TASK lets the intent start from a context that is not an activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                fragment.P(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 21: {
                 OtherCategoryTab tab = (OtherCategoryTab) d;
-                u_2 fragment = tab.fragment;
+                Fragment fragment = tab.fragment;
                 ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.l()).getMediaList("HatCheo__3"));
-                Intent intent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__3"));
+                Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 intent.putParcelableArrayListExtra("playlist", al);
                 intent.putExtra("table", "HatCheo__3");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                fragment.P(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 22: {
                 OtherCategoryTab tab = (OtherCategoryTab) d;
-                u_2 fragment = tab.fragment;
+                Fragment fragment = tab.fragment;
                 ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.l()).getMediaList("HatCheo__6"));
-                Intent intent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__6"));
+                Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 intent.putParcelableArrayListExtra("playlist", al);
                 intent.putExtra("table", "HatCheo__6");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                fragment.P(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 17: {
                 MoreCategoryTab tab = (MoreCategoryTab) d;
-                u_2 fragment = tab.fragment;
+                Fragment fragment = tab.fragment;
                 ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.l()).getMediaList("HatCheo__24"));
-                Intent intent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__24"));
+                Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 intent.putParcelableArrayListExtra("playlist", al);
                 intent.putExtra("table", "HatCheo__24");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                fragment.P(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 18: {
                 MoreCategoryTab tab = (MoreCategoryTab) d;
-                u_2 fragment = tab.fragment;
+                Fragment fragment = tab.fragment;
                 ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.l()).getMediaList("HatCheo__27"));
-                Intent intent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__27"));
+                Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 intent.putParcelableArrayListExtra("playlist", al);
                 intent.putExtra("table", "HatCheo__27");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                fragment.P(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 19: {
                 MoreCategoryTab tab = (MoreCategoryTab) d;
-                u_2 fragment = tab.fragment;
+                Fragment fragment = tab.fragment;
                 ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.l()).getMediaList("HatCheo__30"));
-                Intent intent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__30"));
+                Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 intent.putParcelableArrayListExtra("playlist", al);
                 intent.putExtra("table", "HatCheo__30");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                fragment.P(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 16: {
                 MoreCategoryTab tab = (MoreCategoryTab) d;
-                u_2 fragment = tab.fragment;
+                Fragment fragment = tab.fragment;
                 ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.l()).getMediaList("HatCheo__32"));
-                Intent intent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__32"));
+                Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 intent.putParcelableArrayListExtra("playlist", al);
                 intent.putExtra("table", "HatCheo__32");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                fragment.P(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 14: {
                 CategoryTab tab = (CategoryTab) d;
-                u_2 fragment = tab.fragment;
+                Fragment fragment = tab.fragment;
                 ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.l()).getMediaList("HatCheo__16"));
-                Intent intent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__16"));
+                Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 intent.putParcelableArrayListExtra("playlist", al);
                 intent.putExtra("table", "HatCheo__16");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                fragment.P(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 13: {
                 CategoryTab tab = (CategoryTab) d;
-                u_2 fragment = tab.fragment;
+                Fragment fragment = tab.fragment;
                 ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.l()).getMediaList("HatCheo__13"));
-                Intent intent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__13"));
+                Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 intent.putParcelableArrayListExtra("playlist", al);
                 intent.putExtra("table", "HatCheo__13");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                fragment.P(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 15: {
                 CategoryTab tab = (CategoryTab) d;
-                u_2 fragment = tab.fragment;
+                Fragment fragment = tab.fragment;
                 ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.l()).getMediaList("HatCheo__19"));
-                Intent intent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__19"));
+                Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 intent.putParcelableArrayListExtra("playlist", al);
                 intent.putExtra("table", "HatCheo__19");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                fragment.P(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 12: {
                 CategoryTab tab = (CategoryTab) d;
-                u_2 fragment = tab.fragment;
+                Fragment fragment = tab.fragment;
                 ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.l()).getMediaList("HatCheo__20"));
-                Intent intent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__20"));
+                Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 intent.putParcelableArrayListExtra("playlist", al);
                 intent.putExtra("table", "HatCheo__20");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                fragment.P(intent);
+                fragment.startActivity(intent);
                 return;
             }
             default:

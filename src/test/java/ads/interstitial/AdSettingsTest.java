@@ -10,7 +10,7 @@ import android.support.v4.media.session.t_2;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.a0_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 import adconfig.FlagRegistry;
 import ads.*;
 import app.di.g_2;
@@ -93,7 +93,7 @@ public class AdSettingsTest {
     // Interval rule: show (time stored first) once TimeShow ms have passed, else complete at once.
     @Test public void intervalRule() {
         Activity_DanhSachMedia a = playlist();
-        u_2 f = new u_2();
+        Fragment f = new Fragment();
         a.getSupportFragmentManager().beginTransaction().add(f, "f").commitNow();
         s.intervalMs = 30000L;
         g3.a_2.a(app, "unit", req(), new AdLoadCallback(s, app));

@@ -14,7 +14,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
-import androidx.fragment.app.u_2
+import androidx.fragment.app.Fragment
 
 import bottombar.ItemConfig
 import bottombar.ItemView
@@ -135,7 +135,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
  * An existing fragment with this tag is reused. Unknown tags fall back to BlankFragment_KinhPhat.
  */
 fun showFragment(index: String) {
-    var fragment = supportFragmentManager.findFragmentByTag(index) as u_2?
+    var fragment = supportFragmentManager.findFragmentByTag(index) as Fragment?
     if (fragment == null) {
         fragment = when (index) {
             "BlankFragment_KinhPhat" -> BlankFragment_KinhPhat()

@@ -123,124 +123,124 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
         switch (m) {
             case 9: {
                 PlaylistShortcuts shortcuts = (PlaylistShortcuts) n;
-                mediaItems.addAll(MediaDatabase.getInstance(shortcuts.fragment.l()).getMediaList("HatCheo__21"));
-                androidx.fragment.app.u_2 fragment = shortcuts.fragment;
-                Intent mediaIntent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                mediaItems.addAll(MediaDatabase.getInstance(shortcuts.fragment.getContext()).getMediaList("HatCheo__21"));
+                androidx.fragment.app.Fragment fragment = shortcuts.fragment;
+                Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__21");
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                 mediaIntent.setFlags(268435456);
-                fragment.P(mediaIntent);
+                fragment.startActivity(mediaIntent);
                 break;
             }
             case 10: {
                 PlaylistShortcuts shortcuts = (PlaylistShortcuts) n;
-                mediaItems.addAll(MediaDatabase.getInstance(shortcuts.fragment.l()).getMediaList("HatCheo__14"));
-                androidx.fragment.app.u_2 fragment = shortcuts.fragment;
-                Intent mediaIntent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                mediaItems.addAll(MediaDatabase.getInstance(shortcuts.fragment.getContext()).getMediaList("HatCheo__14"));
+                androidx.fragment.app.Fragment fragment = shortcuts.fragment;
+                Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__14");
                 mediaIntent.setFlags(268435456);
-                fragment.P(mediaIntent);
+                fragment.startActivity(mediaIntent);
                 break;
             }
             case 11: {
                 PlaylistShortcuts shortcuts = (PlaylistShortcuts) n;
-                mediaItems.addAll(MediaDatabase.getInstance(shortcuts.fragment.l()).getMediaList("HatCheo__17"));
-                androidx.fragment.app.u_2 fragment = shortcuts.fragment;
-                Intent mediaIntent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                mediaItems.addAll(MediaDatabase.getInstance(shortcuts.fragment.getContext()).getMediaList("HatCheo__17"));
+                androidx.fragment.app.Fragment fragment = shortcuts.fragment;
+                Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__17");
                 mediaIntent.setFlags(268435456);
-                fragment.P(mediaIntent);
+                fragment.startActivity(mediaIntent);
                 break;
             }
             case 12: {
                 PlaylistCollections collections = (PlaylistCollections) n;
-                mediaItems.addAll(MediaDatabase.getInstance(collections.fragment.l()).getMediaList("HatCheo__22"));
-                androidx.fragment.app.u_2 fragment = collections.fragment;
-                Intent mediaIntent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                mediaItems.addAll(MediaDatabase.getInstance(collections.fragment.getContext()).getMediaList("HatCheo__22"));
+                androidx.fragment.app.Fragment fragment = collections.fragment;
+                Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__22");
                 mediaIntent.setFlags(268435456);
-                fragment.P(mediaIntent);
+                fragment.startActivity(mediaIntent);
                 break;
             }
             case 13: {
                 PlaylistCollections collections = (PlaylistCollections) n;
-                mediaItems.addAll(MediaDatabase.getInstance(collections.fragment.l()).getMediaList("HatCheo__33"));
-                androidx.fragment.app.u_2 fragment = collections.fragment;
-                Intent mediaIntent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                mediaItems.addAll(MediaDatabase.getInstance(collections.fragment.getContext()).getMediaList("HatCheo__33"));
+                androidx.fragment.app.Fragment fragment = collections.fragment;
+                Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__33");
                 mediaIntent.setFlags(268435456);
-                fragment.P(mediaIntent);
+                fragment.startActivity(mediaIntent);
                 break;
             }
             case 14: {
                 PlaylistCollections collections = (PlaylistCollections) n;
-                mediaItems.addAll(MediaDatabase.getInstance(collections.fragment.l()).getMediaList("HatCheo__25"));
-                androidx.fragment.app.u_2 fragment = collections.fragment;
-                Intent mediaIntent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                mediaItems.addAll(MediaDatabase.getInstance(collections.fragment.getContext()).getMediaList("HatCheo__25"));
+                androidx.fragment.app.Fragment fragment = collections.fragment;
+                Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__25");
                 mediaIntent.setFlags(268435456);
-                fragment.P(mediaIntent);
+                fragment.startActivity(mediaIntent);
                 break;
             }
             case 15: {
                 PlaylistCollections collections = (PlaylistCollections) n;
-                mediaItems.addAll(MediaDatabase.getInstance(collections.fragment.l()).getMediaList("HatCheo__28"));
-                androidx.fragment.app.u_2 fragment = collections.fragment;
-                Intent mediaIntent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                mediaItems.addAll(MediaDatabase.getInstance(collections.fragment.getContext()).getMediaList("HatCheo__28"));
+                androidx.fragment.app.Fragment fragment = collections.fragment;
+                Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__28");
                 mediaIntent.setFlags(268435456);
-                fragment.P(mediaIntent);
+                fragment.startActivity(mediaIntent);
                 break;
             }
             case 16: {
                 PlaylistHighlights highlights = (PlaylistHighlights) n;
-                mediaItems.addAll(MediaDatabase.getInstance(highlights.fragment.l()).getMediaList("HatCheo__0"));
-                androidx.fragment.app.u_2 fragment = highlights.fragment;
-                Intent mediaIntent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                mediaItems.addAll(MediaDatabase.getInstance(highlights.fragment.getContext()).getMediaList("HatCheo__0"));
+                androidx.fragment.app.Fragment fragment = highlights.fragment;
+                Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__0");
                 mediaIntent.setFlags(268435456);
-                fragment.P(mediaIntent);
+                fragment.startActivity(mediaIntent);
                 break;
             }
             case 17: {
                 PlaylistHighlights highlights = (PlaylistHighlights) n;
-                mediaItems.addAll(MediaDatabase.getInstance(highlights.fragment.l()).getMediaList("HatCheo__1"));
-                androidx.fragment.app.u_2 fragment = highlights.fragment;
-                Intent mediaIntent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                mediaItems.addAll(MediaDatabase.getInstance(highlights.fragment.getContext()).getMediaList("HatCheo__1"));
+                androidx.fragment.app.Fragment fragment = highlights.fragment;
+                Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__1");
                 mediaIntent.setFlags(268435456);
-                fragment.P(mediaIntent);
+                fragment.startActivity(mediaIntent);
                 break;
             }
             case 18: {
                 PlaylistHighlights highlights = (PlaylistHighlights) n;
-                mediaItems.addAll(MediaDatabase.getInstance(highlights.fragment.l()).getMediaList("HatCheo__4"));
-                androidx.fragment.app.u_2 fragment = highlights.fragment;
-                Intent mediaIntent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                mediaItems.addAll(MediaDatabase.getInstance(highlights.fragment.getContext()).getMediaList("HatCheo__4"));
+                androidx.fragment.app.Fragment fragment = highlights.fragment;
+                Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__4");
                 mediaIntent.setFlags(268435456);
-                fragment.P(mediaIntent);
+                fragment.startActivity(mediaIntent);
                 break;
             }
             default: {
                 PlaylistHighlights highlights = (PlaylistHighlights) n;
-                mediaItems.addAll(MediaDatabase.getInstance(highlights.fragment.l()).getMediaList("HatCheo__7"));
-                androidx.fragment.app.u_2 fragment = highlights.fragment;
-                Intent mediaIntent = new Intent(fragment.l(), Activity_DanhSachMedia.class);
+                mediaItems.addAll(MediaDatabase.getInstance(highlights.fragment.getContext()).getMediaList("HatCheo__7"));
+                androidx.fragment.app.Fragment fragment = highlights.fragment;
+                Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__7");
                 mediaIntent.setFlags(268435456);
-                fragment.P(mediaIntent);
+                fragment.startActivity(mediaIntent);
                 break;
             }
         }
