@@ -3,7 +3,7 @@ package app.graphics;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import color.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPainter {
     public static final int[] shadowColors = new int[3];
@@ -36,9 +36,9 @@ public final class ShadowPainter {
     public final void setBaseColor(int i) {
         // Alphas fall from 68 through 20 to 0 across the shadow, matching the 0, 0.5 and 1
         // positions in shadowStops.
-        this.startColor = ColorUtils.withAlpha(i, 68);
-        this.midColor = ColorUtils.withAlpha(i, 20);
-        this.endColor = ColorUtils.withAlpha(i, 0);
+        this.startColor = ColorUtils.setAlphaComponent(i, 68);
+        this.midColor = ColorUtils.setAlphaComponent(i, 20);
+        this.endColor = ColorUtils.setAlphaComponent(i, 0);
         this.ambientPaint.setColor(this.startColor);
     }
 }

@@ -53,7 +53,7 @@ import coordinator.ChildParams;
 import emojitext.EmojiTextHelper;
 import fonts.FontEntry;
 import media.MediaDatabase;
-import objutil.ObjectsHelper;
+import androidx.core.util.ObjectsCompat;
 import parcelutil.ParcelHelper;
 import remotecall.RemoteCall;
 
@@ -374,7 +374,7 @@ public class ActionHandler implements f1, InsetsListener, FontStyleReader, Conte
     @Override
     public final InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
         CoordinatorLayout parent = (CoordinatorLayout) delegate;
-        if (!ObjectsHelper.equal(parent.z_3, insets)) {
+        if (!ObjectsCompat.equals(parent.z_3, insets)) {
             parent.z_3 = insets;
             // A positive top inset means a status bar area exists; drawing stays enabled while
             // there is one or a background to draw.

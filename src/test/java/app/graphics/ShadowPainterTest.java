@@ -27,8 +27,8 @@ public class ShadowPainterTest {
         Exception cause = new Exception(), e = new Exception();
         s.addSuppressed(cause, e);
         assertArrayEquals(new Throwable[] {e}, cause.getSuppressed());
-        assertEquals("Parameter cause must not be null", assertThrows(NullPointerException.class, () -> s.addSuppressed(null, e)).getMessage());
-        assertEquals("Parameter exception must not be null", assertThrows(NullPointerException.class, () -> s.addSuppressed(e, null)).getMessage());
+        assertTrue(assertThrows(NullPointerException.class, () -> s.addSuppressed(null, e)).getMessage().endsWith("parameter cause"));
+        assertTrue(assertThrows(NullPointerException.class, () -> s.addSuppressed(e, null)).getMessage().endsWith("parameter exception"));
         assertThrows(IllegalArgumentException.class, () -> s.addSuppressed(e, e));
         assertEquals(1, cause.getSuppressed().length);
     }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.v0_2;
 
 import com.google.android.gms.ads.MobileAds;
@@ -36,10 +37,6 @@ import downloads.TaskManager;
 import downloads.TaskRunnable;
 
 import tasks.DownloadTask;
-
-import compat.Constants;
-
-import storage.ExternalDirs;
 
 public class MainActivity_Splash extends ContextHolder {
     public static String cachePath;
@@ -79,8 +76,7 @@ public class MainActivity_Splash extends ContextHolder {
         // Uses the first app-specific external directory when storage is mounted and falls back to
         // internal files otherwise.
         if ("mounted".equals(externalStorageState)) {
-            Object lock = Constants.lock;
-            storagePath = ExternalDirs.getExternalFilesDirs(applicationContext.getApplicationContext(), null)[0].getAbsolutePath();
+            storagePath = ContextCompat.getExternalFilesDirs(applicationContext.getApplicationContext(), null)[0].getAbsolutePath();
         } else {
             storagePath = applicationContext.getApplicationContext().getFilesDir().getAbsolutePath();
         }
