@@ -1,5 +1,6 @@
 package com.FennoTro.CheoVietNam
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
@@ -20,13 +21,11 @@ import bottombar.ItemConfig
 import bottombar.ItemView
 
 import com.FennoTro.CheoVietNam.Moduel_PlayNhac.PlayerServices
-import com.google.android.gms.internal.ads.nr0
 import com.iammert.library.readablebottombar.ReadableBottomBar
 
 import base.ContextHolder
 import base.ControlReceiver
 import base.LayoutClickListener
-import compat.DialogParams
 
 import connection.PlayerConnection
 
@@ -56,18 +55,15 @@ val controlReceiver = ControlReceiver(3, this)
  * this screen.
  */
 override fun onBackPressed() {
-    val builder = nr0(this)
-    val params = builder.o as DialogParams
-    params.cancelable = true
-    params.title = "THÔNG BÁO !"
-    params.message = "Rất mong bạn dành chút thời gian đánh giá ứng dụng. Trân trọng cảm ơn bạn !"
+    val builder = AlertDialog.Builder(this)
+    builder.setCancelable(true)
+    builder.setTitle("THÔNG BÁO !")
+    builder.setMessage("Rất mong bạn dành chút thời gian đánh giá ứng dụng. Trân trọng cảm ơn bạn !")
     val rateListener = DialogClickListener(this, 0)
-    params.positiveText = "ĐÁNH GIÁ"
-    params.positiveListener = rateListener
+    builder.setPositiveButton("ĐÁNH GIÁ", rateListener)
     val exitListener = DialogClickListener(this, 1)
-    params.negativeText = "THOÁT MÀN HÌNH"
-    params.negativeListener = exitListener
-    builder.a().show()
+    builder.setNegativeButton("THOÁT MÀN HÌNH", exitListener)
+    builder.create().show()
 }
 override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
