@@ -1,5 +1,6 @@
 package base;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,8 +22,8 @@ public final class LayoutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String saved = owner.getSharedPreferences("current_setting", 0).getString("current_setting_song", null);
-        MediaTrack song = (MediaTrack) new SongParser().parse(saved);
+        String saved = owner.getSharedPreferences("current_setting", Context.MODE_PRIVATE).getString("current_setting_song", null);
+        MediaTrack song = new SongParser().parse(saved);
         if (song == null || song.tableName == null) {
             return;
         }

@@ -9,7 +9,7 @@ import media.MediaTrack;
 public final class SongParser {
 
     /** Returns a MediaTrack, or null for null or malformed text. */
-    public Object parse(String text) {
+    public MediaTrack parse(String text) {
         if (text == null) {
             return null;
         }

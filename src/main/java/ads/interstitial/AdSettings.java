@@ -167,7 +167,7 @@ import w2.f_2;
     public void showAd(Activity activity, CompletionListener completionListener) {
         long currentMilli = System.currentTimeMillis();
         prefs = activity.getApplicationContext()
-                .getSharedPreferences("DataQC", 0);
+                .getSharedPreferences("DataQC", Context.MODE_PRIVATE);
         long l1 = ((SharedPreferences) prefs).getLong("TimeShowFullBN", 0);
         // Shows the loaded ad only when the minimum interval since the last show has passed.
         if (ad != null && currentMilli - l1 >= (Long) intervalMs) {

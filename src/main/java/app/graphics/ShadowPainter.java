@@ -1,5 +1,6 @@
 package app.graphics;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -21,13 +22,11 @@ public final class ShadowPainter {
     public int endColor;
 
     public ShadowPainter() {
-        // Sets the three shadow colors from opaque black (-16777216 is 0xFF000000) before any
-        // other paint is configured.
-        setBaseColor(-16777216);
-        this.clearPaint.setColor(0);
-        // Flag 4 is Paint.DITHER_FLAG; blurPaint is copied from this paint afterwards, so it
-        // inherits dithering and FILL style.
-        Paint paint = new Paint(4);
+        // Sets the three shadow colors from opaque black before any other paint is configured.
+        setBaseColor(Color.BLACK);
+        this.clearPaint.setColor(Color.TRANSPARENT);
+        // blurPaint is copied from this paint afterwards, so it inherits dithering and FILL style.
+        Paint paint = new Paint(Paint.DITHER_FLAG);
         this.fillPaint = paint;
         paint.setStyle(Paint.Style.FILL);
         this.blurPaint = new Paint(paint);

@@ -25,12 +25,10 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                activity.getApplicationContext();
                 new ActivityTask(activity, 1).execute();
                 break;
             }
             default: {
-                activity.getApplicationContext();
                 new ActivityTask(activity, 0).execute();
                 break;
             }

@@ -35,8 +35,6 @@ import fragments.BlankFragment_LuatTangKinh
 
 import handlers.ItemSelectHandler
 
-import media.MediaTrack
-
 import parser.SongParser
 
 import app.ui.DialogClickListener
@@ -112,8 +110,8 @@ override fun onCreate(savedInstanceState: Bundle?) {
     bottomBar.setOnItemSelectListener(ItemSelectHandler(15,this))
     // The card stays hidden until updatePlayState finds a loaded song.
     cardView.setVisibility(View.GONE)
-    // Flag 1 is Context.BIND_AUTO_CREATE, which starts the service if it is not running.
-    bindService(Intent(this, PlayerServices::class.java), serviceConnection!!, 1)
+    // BIND_AUTO_CREATE starts the service if it is not running.
+    bindService(Intent(this, PlayerServices::class.java), serviceConnection!!, BIND_AUTO_CREATE)
     registerReceiver(controlReceiver,  IntentFilter().apply {
         addAction("ACTION_PAUSE")
         addAction("ACTION_START")
@@ -152,8 +150,8 @@ fun showFragment(index: String) {
         if(playerServices.hasSong) {
             cardView.visibility = View.VISIBLE
             // The saved song must parse, or song!! throws.
-            val songKey = getSharedPreferences("current_setting", 0).getString("current_setting_song", null)
-            val song = SongParser().parse(songKey) as MediaTrack?
+            val songKey = getSharedPreferences("current_setting", MODE_PRIVATE).getString("current_setting_song", null)
+            val song = SongParser().parse(songKey)
             val duration: Long = playerServices.mediaPlayer.getDuration().toLong()
             tvTotalDuration.text = formatDuration(duration)
             // The seek bar counts whole seconds, e.g. 215000 ms gives a max of 215.

@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.support.v4.media.session.t_2;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -49,12 +50,12 @@ public class MainActivity_Splash extends ContextHolder {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main__splash);
-        getWindow().setFlags(512, 512);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         this.loadingLayout = (LinearLayout) findViewById(R.id.manhinhloadlai);
         this.progressBar = (ProgressBar) findViewById(R.id.progress);
         this.progressText = (TextView) findViewById(R.id.progress_text);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.spaceview);
-        Display defaultDisplay = ((WindowManager) getSystemService("window")).getDefaultDisplay();
+        Display defaultDisplay = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getRealMetrics(displayMetrics);
         int realHeight = displayMetrics.heightPixels;
@@ -62,12 +63,12 @@ public class MainActivity_Splash extends ContextHolder {
         DisplayMetrics displayMetrics2 = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics2);
         // Show the spacer when the real display is larger than the usable area
-        if (1 == ((realWidth - displayMetrics2.widthPixels > 0 || realHeight - displayMetrics2.heightPixels > 0) ? 1 : 0)) {
-            linearLayout.setVisibility(0);
+        if (realWidth - displayMetrics2.widthPixels > 0 || realHeight - displayMetrics2.heightPixels > 0) {
+            linearLayout.setVisibility(View.VISIBLE);
         }
         // Resetting TimeShowFullBN to 0 on each launch clears the stored time before the ad
         // settings read the same DataQC preferences.
-        SharedPreferences.Editor edit = getSharedPreferences("DataQC", 0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences("DataQC", MODE_PRIVATE).edit();
         edit.putLong("TimeShowFullBN", 0L);
         edit.apply();
         Context applicationContext = getApplicationContext();
@@ -76,23 +77,22 @@ public class MainActivity_Splash extends ContextHolder {
         // Uses the first app-specific external directory when storage is mounted and falls back to
         // internal files otherwise.
         if ("mounted".equals(externalStorageState)) {
-            storagePath = ContextCompat.getExternalFilesDirs(applicationContext.getApplicationContext(), null)[0].getAbsolutePath();
+            storagePath = ContextCompat.getExternalFilesDirs(applicationContext, null)[0].getAbsolutePath();
         } else {
-            storagePath = applicationContext.getApplicationContext().getFilesDir().getAbsolutePath();
+            storagePath = applicationContext.getFilesDir().getAbsolutePath();
         }
         cachePath = new File(storagePath).getPath();
-        this.progressBar.setVisibility(0);
-        this.progressText.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.progressText.setVisibility(View.VISIBLE);
         AdSettings adSettings = AdSettings.getInstance();
-        Context applicationContext2 = getApplicationContext();
-        adSettings.appId = applicationContext2.getString(R.string.IDAPP);
-        adSettings.adUnitId = applicationContext2.getString(R.string.Interstitial);
+        adSettings.appId = applicationContext.getString(R.string.IDAPP);
+        adSettings.adUnitId = applicationContext.getString(R.string.Interstitial);
         // Long.valueOf throws NumberFormatException if the TimeShow string is not a whole number.
-        adSettings.intervalMs = Long.valueOf(applicationContext2.getString(R.string.TimeShow));
-        adSettings.prefs = applicationContext2.getSharedPreferences("DataQC", 0);
-        MobileAds.a(applicationContext2, new AdInitListener(1, adSettings));
-        g3.a_2.a(applicationContext2, (String) adSettings.adUnitId, new w2.f_2(new t_2(20)), new AdLoadCallback(adSettings, applicationContext2));
-        adSettings.loadAd(applicationContext2, (String) adSettings.adUnitId);
+        adSettings.intervalMs = Long.valueOf(applicationContext.getString(R.string.TimeShow));
+        adSettings.prefs = applicationContext.getSharedPreferences("DataQC", MODE_PRIVATE);
+        MobileAds.a(applicationContext, new AdInitListener(1, adSettings));
+        g3.a_2.a(applicationContext, (String) adSettings.adUnitId, new w2.f_2(new t_2(20)), new AdLoadCallback(adSettings, applicationContext));
+        adSettings.loadAd(applicationContext, (String) adSettings.adUnitId);
         // Move the tracked download from status 2 to 3, resume it from status 3, or start a new one
         DownloadTask trackedTask = (DownloadTask) TaskManager.getInstance().requests.get(this.currentTaskId);
         // Status 7 stands in for a missing task, so a task id with no entry never matches 2 or 3

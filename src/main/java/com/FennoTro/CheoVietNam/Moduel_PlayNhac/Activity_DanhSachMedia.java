@@ -243,9 +243,8 @@ public class Activity_DanhSachMedia extends ContextHolder
         e3_2 itemClickHandler = new e3_2(this, 1);
         adapter.onItemClickListener = new androidx.appcompat.widget.c_2(adapter, 2, itemClickHandler);
 
-        // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not already
-        // running.
-        bindService(new Intent(this, PlayerServices.class), serviceConnection, 1);
+        // BIND_AUTO_CREATE creates the service if it is not already running.
+        bindService(new Intent(this, PlayerServices.class), serviceConnection, BIND_AUTO_CREATE);
 
         receiver = new ControlReceiver(4, this);
         IntentFilter filter = new IntentFilter();
@@ -289,42 +288,37 @@ public class Activity_DanhSachMedia extends ContextHolder
         if (playerService.isPlaying) {
             cardBackground.setVisibility(View.VISIBLE);
 
-            SharedPreferences pref = getSharedPreferences("current_setting", 0);
+            SharedPreferences pref = getSharedPreferences("current_setting", MODE_PRIVATE);
             SongParser songParser = new SongParser();
             // Requires a song saved under "current_setting_song"; its title is shown below.
-            MediaTrack currentSong = (MediaTrack) songParser.parse(
+            MediaTrack currentSong = songParser.parse(
                     pref.getString("current_setting_song", null));
 
 
             long duration = playerService.mediaPlayer.getDuration();
             this.tvMusicLength.setText(this.formatTime(duration));
-            SeekBar seekBar = this.seekBar;
             // The seek bar counts whole seconds, e.g. 245300 ms gives a max of 245.
-            seekBar.setMax((int) (duration / (long) 1000));
+            this.seekBar.setMax((int) (duration / 1000));
             tvTitle.setText(currentSong.title);
             tvTitle.setSelected(true);
 
             // Highlight the playing song only when it belongs to this playlist
-            PlaylistAdapter adapter;
             if(playerService.isPlaying)
             {
                 // The playing index is highlighted only when the current song comes from this
                 // screen's table; -1 clears any highlight.
                 if(playerService.getCurrentSong().tableName.equals(getIntent().getStringExtra("table")))
                 {
-                    adapter = this.adapter;
-                    adapter.setPlayingPosition(this.playerService.currentIndex);
+                    this.adapter.setPlayingPosition(this.playerService.currentIndex);
                 }
                 else
                 {
-                    adapter = this.adapter;
-                    adapter.setPlayingPosition(-1);
+                    this.adapter.setPlayingPosition(-1);
                 }
             }
             else
             {
-                adapter = this.adapter;
-                adapter.setPlayingPosition(-1);
+                this.adapter.setPlayingPosition(-1);
             }
 
             // The Handler is bound to the calling thread's looper.

@@ -101,7 +101,7 @@ public class PlayerServices extends Service {
         }
         hasSong = true;
         isPlaying = true;
-        getSharedPreferences("current_setting", 0).edit()
+        getSharedPreferences("current_setting", MODE_PRIVATE).edit()
                 .putString("current_setting_song", new SongParser().format(track)).apply();
         updateTrack(track);
         sendBroadcast(new Intent("ACTION_START"));

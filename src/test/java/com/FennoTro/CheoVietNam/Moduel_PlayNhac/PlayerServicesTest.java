@@ -55,7 +55,7 @@ public class PlayerServicesTest {
     }
 
     private MediaTrack saved() {
-        return (MediaTrack) new SongParser().parse(app.getSharedPreferences("current_setting", 0)
+        return new SongParser().parse(app.getSharedPreferences("current_setting", 0)
                 .getString("current_setting_song", null));
     }
 

@@ -128,8 +128,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__21");
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                mediaIntent.setFlags(268435456);
+                mediaIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(mediaIntent);
                 break;
             }
@@ -140,7 +139,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__14");
-                mediaIntent.setFlags(268435456);
+                mediaIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(mediaIntent);
                 break;
             }
@@ -151,7 +150,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__17");
-                mediaIntent.setFlags(268435456);
+                mediaIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(mediaIntent);
                 break;
             }
@@ -162,7 +161,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__22");
-                mediaIntent.setFlags(268435456);
+                mediaIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(mediaIntent);
                 break;
             }
@@ -173,7 +172,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__33");
-                mediaIntent.setFlags(268435456);
+                mediaIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(mediaIntent);
                 break;
             }
@@ -184,7 +183,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__25");
-                mediaIntent.setFlags(268435456);
+                mediaIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(mediaIntent);
                 break;
             }
@@ -195,7 +194,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__28");
-                mediaIntent.setFlags(268435456);
+                mediaIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(mediaIntent);
                 break;
             }
@@ -206,7 +205,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__0");
-                mediaIntent.setFlags(268435456);
+                mediaIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(mediaIntent);
                 break;
             }
@@ -217,7 +216,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__1");
-                mediaIntent.setFlags(268435456);
+                mediaIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(mediaIntent);
                 break;
             }
@@ -228,7 +227,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__4");
-                mediaIntent.setFlags(268435456);
+                mediaIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(mediaIntent);
                 break;
             }
@@ -239,7 +238,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
                 mediaIntent.putParcelableArrayListExtra("playlist", mediaItems);
                 mediaIntent.putExtra("table", "HatCheo__7");
-                mediaIntent.setFlags(268435456);
+                mediaIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(mediaIntent);
                 break;
             }
