@@ -5,18 +5,34 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import coordinator.ChildParams;
-import viewcompat.InsetsSnapshot;
+import androidx.core.view.WindowInsetsCompat;
 
 public class CoordinatorLayout extends ViewGroup {
     /** A child's behavior; by default it leaves the insets as they are. */
     public static class Behavior {
-        public InsetsSnapshot onApplyWindowInsets(CoordinatorLayout parent, View child, InsetsSnapshot insets) {
+        public WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout parent, View child, WindowInsetsCompat insets) {
             return insets;
         }
     }
 
-    public InsetsSnapshot z_3;
+    /** A child's layout params with its behavior. */
+    public static class LayoutParams extends ViewGroup.LayoutParams {
+        private Behavior behavior;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+
+        public Behavior getBehavior() {
+            return behavior;
+        }
+
+        public void setBehavior(Behavior behavior) {
+            this.behavior = behavior;
+        }
+    }
+
+    public WindowInsetsCompat z_3;
     public boolean A;
 
     public CoordinatorLayout(Context context) {
@@ -27,19 +43,19 @@ public class CoordinatorLayout extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
 
-    // Children always carry ChildParams, which the insets listener reads.
+    // Children always carry LayoutParams, which the insets listener reads.
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
-        return params instanceof ChildParams;
+        return params instanceof LayoutParams;
     }
 
     @Override
     protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        return new ChildParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
-        return new ChildParams(params.width, params.height);
+        return new LayoutParams(params.width, params.height);
     }
 }

@@ -16,6 +16,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.a0_2;
 import androidx.appcompat.widget.f1;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
 import accessibility.NodeInfo;
@@ -49,7 +52,6 @@ import com.google.android.gms.internal.ads.pj;
 import com.google.android.gms.internal.ads.ww;
 import com.google.android.gms.internal.ads.y51;
 
-import coordinator.ChildParams;
 import emojitext.EmojiTextHelper;
 import fonts.FontEntry;
 import media.MediaDatabase;
@@ -65,14 +67,9 @@ import taskapi.TaskSource;
 import typeface.FontStyleReader;
 
 import viewcompat.ContentInfoAccess;
-import viewcompat.InsetsListener;
-import viewcompat.InsetsSnapshot;
-import viewcompat.ViewFitSupport;
-import viewcompat.ViewRegistry;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 
 /**
  * One class serving many unrelated interfaces; kind selects which role an instance plays and how
@@ -80,7 +77,7 @@ import java.util.WeakHashMap;
  * ClassCastException.
  */
 @SuppressWarnings({"rawtypes"})
-public class ActionHandler implements f1, InsetsListener, FontStyleReader, ContentInfoAccess, ClickCallback, fz0, y51, RemoteCall {
+public class ActionHandler implements f1, OnApplyWindowInsetsListener, FontStyleReader, ContentInfoAccess, ClickCallback, fz0, y51, RemoteCall {
     public final int kind;
     public final Object delegate;
 
@@ -372,25 +369,24 @@ public class ActionHandler implements f1, InsetsListener, FontStyleReader, Conte
 
     // Stores new insets only when they differ, so repeated identical insets do not trigger layout.
     @Override
-    public final InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout parent = (CoordinatorLayout) delegate;
         if (!ObjectsCompat.equals(parent.z_3, insets)) {
             parent.z_3 = insets;
             // A positive top inset means a status bar area exists; drawing stays enabled while
             // there is one or a background to draw.
-            boolean inset = insets.getSystemTop() > 0;
+            boolean inset = insets.getSystemWindowInsetTop() > 0;
             parent.A = inset;
             parent.setWillNotDraw(!inset && parent.getBackground() == null);
-            if (!insets.impl.isConsumed()) {
+            if (!insets.isConsumed()) {
                 int childCount = parent.getChildCount();
                 // Each child that fits system windows and has a behavior gets the insets; the loop
                 // stops once a behavior consumes them.
                 for (int i = 0; i < childCount; ++i) {
                     View child = parent.getChildAt(i);
-                    WeakHashMap registry = ViewRegistry.entries;
-                    if (ViewFitSupport.getFitsSystemWindows(child) && ((ChildParams) child.getLayoutParams()).behavior != null) {
-                        insets = ((ChildParams) child.getLayoutParams()).behavior.onApplyWindowInsets(parent, child, insets);
-                        if (insets.impl.isConsumed()) {
+                    if (ViewCompat.getFitsSystemWindows(child) && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null) {
+                        insets = ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior().onApplyWindowInsets(parent, child, insets);
+                        if (insets.isConsumed()) {
                             break;
                         }
                     }

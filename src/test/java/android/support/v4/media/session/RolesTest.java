@@ -11,7 +11,8 @@ import android.net.Uri;
 import android.os.*;
 import android.view.*;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import coordinator.ChildParams;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import app.signal.ActionHandler;
 import com.FennoTro.CheoVietNam.R;
 import com.google.android.gms.internal.ads.*;
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import viewcompat.InsetsSnapshot;
 
 @RunWith(RobolectricTestRunner.class)
 public class RolesTest {
@@ -70,8 +70,12 @@ public class RolesTest {
         assertTrue(new ActionHandler(0, null).getWeight(e) == 700 && new ActionHandler(0, null).isItalic(e));
     }
 
-    static InsetsSnapshot snap(int top) {
-        return new InsetsSnapshot(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, top, 0, 0)).build());
+    WindowInsetsCompat snap(int top) {
+        WindowInsetsCompat[] out = new WindowInsetsCompat[1];
+        View v = new View(app);
+        ViewCompat.setOnApplyWindowInsetsListener(v, (view, i) -> out[0] = i);
+        v.dispatchApplyWindowInsets(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, top, 0, 0)).build());
+        return out[0];
     }
 
     // Job 20: new window insets are kept only when they differ and reach a child's behavior.
@@ -92,20 +96,20 @@ public class RolesTest {
         child.setFitsSystemWindows(true);
         parent.addView(child);
         ActionHandler h = new ActionHandler(1, parent);
-        InsetsSnapshot top = snap(10);
-        assertTrue(h.onApplyInsets(parent, top) == top && parent.z_3 == top && parent.A && !parent.willNotDraw());
-        h.onApplyInsets(parent, snap(10));
+        WindowInsetsCompat top = snap(10);
+        assertTrue(h.onApplyWindowInsets(parent, top) == top && parent.z_3 == top && parent.A && !parent.willNotDraw());
+        h.onApplyWindowInsets(parent, snap(10));
         assertSame(top, parent.z_3);
-        h.onApplyInsets(parent, snap(0));
+        h.onApplyWindowInsets(parent, snap(0));
         assertTrue(!parent.A && parent.willNotDraw());
         parent.setBackground(new ColorDrawable());
-        h.onApplyInsets(parent, top);
-        h.onApplyInsets(parent, snap(0));
+        h.onApplyWindowInsets(parent, top);
+        h.onApplyWindowInsets(parent, snap(0));
         assertFalse(parent.willNotDraw());
-        ((ChildParams) child.getLayoutParams()).behavior = new CoordinatorLayout.Behavior() {
-            public InsetsSnapshot onApplyWindowInsets(CoordinatorLayout p, View c, InsetsSnapshot i) { return snap(3); }
-        };
-        assertEquals(3, h.onApplyInsets(parent, snap(5)).getSystemTop());
+        ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).setBehavior(new CoordinatorLayout.Behavior() {
+            public WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout p, View c, WindowInsetsCompat i) { return snap(3); }
+        });
+        assertEquals(3, h.onApplyWindowInsets(parent, snap(5)).getSystemWindowInsetTop());
     }
 
     // Job 21: connection result, menu callbacks, listener dispatch and removal, delegation, kinds.
