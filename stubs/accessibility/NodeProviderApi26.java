@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import app.signal.ActionHandler;
 
 public class NodeProviderApi26 extends AccessibilityNodeProvider {
@@ -16,18 +18,18 @@ public class NodeProviderApi26 extends AccessibilityNodeProvider {
 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        NodeInfo node = handler.getAdapter(virtualViewId);
-        return node == null ? null : node.info;
+        AccessibilityNodeInfoCompat node = handler.createAccessibilityNodeInfo(virtualViewId);
+        return node == null ? null : node.unwrap();
     }
 
     @Override
     public AccessibilityNodeInfo findFocus(int focus) {
-        NodeInfo node = handler.getViewHolder(focus);
-        return node == null ? null : node.info;
+        AccessibilityNodeInfoCompat node = handler.findFocus(focus);
+        return node == null ? null : node.unwrap();
     }
 
     @Override
     public boolean performAction(int virtualViewId, int action, Bundle arguments) {
-        return handler.onCommand(virtualViewId, action, arguments);
+        return handler.performAction(virtualViewId, action, arguments);
     }
 }

@@ -19,9 +19,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.fragment.app.Fragment;
 
-import accessibility.NodeInfo;
 import accessibility.NodeProviderApi26;
 import accessibility.NodeProviderLegacy;
 
@@ -94,8 +94,8 @@ public class ActionHandler implements f1, OnApplyWindowInsetsListener, FontStyle
         this.delegate = Build.VERSION.SDK_INT >= 26 ? new NodeProviderApi26(this) : new NodeProviderLegacy(this);
     }
 
-    // Always returns null; no node is supplied for any view type.
-    public NodeInfo getAdapter(int viewType) { return null; }
+    // Always returns null; no node is supplied for any virtual view.
+    public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) { return null; }
 
     @Override
     public void m(int fromPosition) {
@@ -107,11 +107,11 @@ public class ActionHandler implements f1, OnApplyWindowInsetsListener, FontStyle
 
     }
 
-    // Always returns null for every position.
-    public NodeInfo getViewHolder(int position) { return null; }
+    // Always returns null for every focus type.
+    public AccessibilityNodeInfoCompat findFocus(int focus) { return null; }
 
-    // No command is handled; always reports false.
-    public boolean onCommand(int command, int layoutPosition, Bundle bundle) { return false; }
+    // No action is handled; always reports false.
+    public boolean performAction(int virtualViewId, int action, Bundle arguments) { return false; }
 
     // Kind 10 rejects a null view eagerly so the failure surfaces here rather than inside the
     // emoji helper.
