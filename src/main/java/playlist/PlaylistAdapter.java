@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.FennoTro.CheoVietNam.R;
@@ -20,7 +19,7 @@ import media.MediaTrack;
 public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.Holder> {
     public final Context context;
     public final ArrayList items;
-    public c_2 onItemClickListener;
+    public ItemClickListener onItemClickListener;
     public int playingPosition = -1;
 
     public PlaylistAdapter(Context context, ArrayList items) {

@@ -38,6 +38,7 @@ import handlers.ItemSelectHandler
 import parser.SongParser
 
 import app.ui.DialogClickListener
+import app.ui.SeekBarTicker
 import app.ui.MainClickListener
 import app.ui.SeekBarListener
 
@@ -159,7 +160,7 @@ fun showFragment(index: String) {
             txtSongName.setText(song!!.title)
             txtSongName.setSelected(true)
             val handler = Handler()
-            runOnUiThread(androidx.appcompat.widget.j_2(this, 11, handler))
+            runOnUiThread(SeekBarTicker(this, 11, handler))
         }
     }
     /**

@@ -17,7 +17,6 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.e3_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +33,8 @@ import connection.PlayerConnection;
 import adinit.AdInitListener;
 import playlist.BannerAdListener;
 import playlist.ButtonClickListener;
+import playlist.ItemClickHandler;
+import playlist.ItemClickListener;
 import playlist.PlaylistAdapter;
 import media.MediaTrack;
 import playlist.SpacingDecoration;
@@ -50,6 +51,7 @@ import ads.AdView;
 import ads.BannerAdView;
 
 import app.ui.SeekBarListener;
+import app.ui.SeekBarTicker;
 
 import app.signal.ActionHandler;
 
@@ -240,8 +242,8 @@ public class Activity_DanhSachMedia extends ContextHolder
             tvListTitle.setText("Tôi Về Quê Cá");
         }
 
-        e3_2 itemClickHandler = new e3_2(this, 1);
-        adapter.onItemClickListener = new androidx.appcompat.widget.c_2(adapter, 2, itemClickHandler);
+        ItemClickHandler itemClickHandler = new ItemClickHandler(this, 1);
+        adapter.onItemClickListener = new ItemClickListener(adapter, 2, itemClickHandler);
 
         // BIND_AUTO_CREATE creates the service if it is not already running.
         bindService(new Intent(this, PlayerServices.class), serviceConnection, BIND_AUTO_CREATE);
@@ -323,7 +325,7 @@ public class Activity_DanhSachMedia extends ContextHolder
 
             // The Handler is bound to the calling thread's looper.
             Handler handler = new Handler();
-            runOnUiThread(new androidx.appcompat.widget.j_2(this, 12, handler));
+            runOnUiThread(new SeekBarTicker(this, 12, handler));
         }
     }
 

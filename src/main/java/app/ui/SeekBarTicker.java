@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ui;
 
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -12,12 +12,12 @@ import com.FennoTro.CheoVietNam.Moduel_PlayNhac.Activity_DanhSachMedia;
  * Seek-bar ticker: while the player plays, shows its position on the owner's seek bar and text
  * once a second. Kind 11 = MainActivity_BasicMain, kind 12 = Activity_DanhSachMedia.
  */
-public final class j_2 implements Runnable {
+public final class SeekBarTicker implements Runnable {
     public final Object owner;
     public final int kind;
     public final Handler handler;
 
-    public j_2(Object owner, int kind, Handler handler) {
+    public SeekBarTicker(Object owner, int kind, Handler handler) {
         this.owner = owner;
         this.kind = kind;
         this.handler = handler;
