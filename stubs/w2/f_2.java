@@ -9,6 +9,6 @@ public final class f_2 {
     public final b2_2 data;
 
     public f_2(t_2 builder) {
-        this.data = (b2_2) builder.n;
+        this.data = (b2_2) builder.delegate;
     }
 }

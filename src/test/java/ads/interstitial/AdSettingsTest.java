@@ -150,9 +150,9 @@ public class AdSettingsTest {
         test.g(b);
         b.putBoolean("_emulatorLiveAds", true);
         live.g(b);
-        assertEquals("1", ((b2_2) test.n).b.getBundle(AdMobAdapter.class.getName()).getString("npa"));
-        assertEquals(1, ((b2_2) test.n).d.size());
-        assertTrue(((b2_2) live.n).d.isEmpty());
+        assertEquals("1", ((b2_2) test.delegate).b.getBundle(AdMobAdapter.class.getName()).getString("npa"));
+        assertEquals(1, ((b2_2) test.delegate).d.size());
+        assertTrue(((b2_2) live.delegate).d.isEmpty());
         BlockingQueue<String> q = new LinkedBlockingQueue<>();
         a0_2 cb = new a0_2() {
             public void onSuccess(String info) { q.add(Thread.currentThread().getName() + info); }

@@ -56,14 +56,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * One shared holder class: m selects which role this instance plays and n holds the matching
- * target, so every method casts n to the type its role expects and fails with ClassCastException
- * if called on the wrong kind.
+ * One shared holder class: kind selects which role this instance plays and delegate holds the
+ * matching target, so every method casts delegate to the type its role expects and fails with
+ * ClassCastException if called on the wrong kind.
  */
 public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s3.d_2, s3.b_2, r3.i_2, j0.v, ic0
 {
-    public final int m;
-    public final Object n;
+    public final int kind;
+    public final Object delegate;
 
     /**
      * The no-argument form is kind 5 with a listener list, but note the int constructor treats
@@ -71,8 +71,8 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
      */
     public t_2()
     {
-        m = 5;
-        n = new CopyOnWriteArrayList();
+        kind = 5;
+        delegate = new CopyOnWriteArrayList();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
     {
         // A status of 0 means the connection succeeded; any other value is treated as failure.
         boolean isSuccess = connectionResult.n == 0;
-        s3.e service = (s3.e) n;
+        s3.e service = (s3.e) delegate;
         if (isSuccess)
         {
             service.d(null, service.o());
@@ -106,7 +106,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
         }
 
         b0_2 callback =
-            ((androidx.appcompat.widget.m)n).q;
+            ((androidx.appcompat.widget.m)delegate).q;
         if (callback != null)
             callback.b(menu,
                        allMenusAreClosing);
@@ -120,9 +120,9 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
     public void d()
     {
         ArrayList mediaItems = new ArrayList();
-        switch (m) {
+        switch (kind) {
             case 9: {
-                PlaylistShortcuts shortcuts = (PlaylistShortcuts) n;
+                PlaylistShortcuts shortcuts = (PlaylistShortcuts) delegate;
                 mediaItems.addAll(MediaDatabase.getInstance(shortcuts.fragment.getContext()).getMediaList("HatCheo__21"));
                 androidx.fragment.app.Fragment fragment = shortcuts.fragment;
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
@@ -133,7 +133,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 break;
             }
             case 10: {
-                PlaylistShortcuts shortcuts = (PlaylistShortcuts) n;
+                PlaylistShortcuts shortcuts = (PlaylistShortcuts) delegate;
                 mediaItems.addAll(MediaDatabase.getInstance(shortcuts.fragment.getContext()).getMediaList("HatCheo__14"));
                 androidx.fragment.app.Fragment fragment = shortcuts.fragment;
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
@@ -144,7 +144,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 break;
             }
             case 11: {
-                PlaylistShortcuts shortcuts = (PlaylistShortcuts) n;
+                PlaylistShortcuts shortcuts = (PlaylistShortcuts) delegate;
                 mediaItems.addAll(MediaDatabase.getInstance(shortcuts.fragment.getContext()).getMediaList("HatCheo__17"));
                 androidx.fragment.app.Fragment fragment = shortcuts.fragment;
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
@@ -155,7 +155,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 break;
             }
             case 12: {
-                PlaylistCollections collections = (PlaylistCollections) n;
+                PlaylistCollections collections = (PlaylistCollections) delegate;
                 mediaItems.addAll(MediaDatabase.getInstance(collections.fragment.getContext()).getMediaList("HatCheo__22"));
                 androidx.fragment.app.Fragment fragment = collections.fragment;
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
@@ -166,7 +166,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 break;
             }
             case 13: {
-                PlaylistCollections collections = (PlaylistCollections) n;
+                PlaylistCollections collections = (PlaylistCollections) delegate;
                 mediaItems.addAll(MediaDatabase.getInstance(collections.fragment.getContext()).getMediaList("HatCheo__33"));
                 androidx.fragment.app.Fragment fragment = collections.fragment;
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
@@ -177,7 +177,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 break;
             }
             case 14: {
-                PlaylistCollections collections = (PlaylistCollections) n;
+                PlaylistCollections collections = (PlaylistCollections) delegate;
                 mediaItems.addAll(MediaDatabase.getInstance(collections.fragment.getContext()).getMediaList("HatCheo__25"));
                 androidx.fragment.app.Fragment fragment = collections.fragment;
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
@@ -188,7 +188,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 break;
             }
             case 15: {
-                PlaylistCollections collections = (PlaylistCollections) n;
+                PlaylistCollections collections = (PlaylistCollections) delegate;
                 mediaItems.addAll(MediaDatabase.getInstance(collections.fragment.getContext()).getMediaList("HatCheo__28"));
                 androidx.fragment.app.Fragment fragment = collections.fragment;
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
@@ -199,7 +199,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 break;
             }
             case 16: {
-                PlaylistHighlights highlights = (PlaylistHighlights) n;
+                PlaylistHighlights highlights = (PlaylistHighlights) delegate;
                 mediaItems.addAll(MediaDatabase.getInstance(highlights.fragment.getContext()).getMediaList("HatCheo__0"));
                 androidx.fragment.app.Fragment fragment = highlights.fragment;
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
@@ -210,7 +210,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 break;
             }
             case 17: {
-                PlaylistHighlights highlights = (PlaylistHighlights) n;
+                PlaylistHighlights highlights = (PlaylistHighlights) delegate;
                 mediaItems.addAll(MediaDatabase.getInstance(highlights.fragment.getContext()).getMediaList("HatCheo__1"));
                 androidx.fragment.app.Fragment fragment = highlights.fragment;
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
@@ -221,7 +221,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 break;
             }
             case 18: {
-                PlaylistHighlights highlights = (PlaylistHighlights) n;
+                PlaylistHighlights highlights = (PlaylistHighlights) delegate;
                 mediaItems.addAll(MediaDatabase.getInstance(highlights.fragment.getContext()).getMediaList("HatCheo__4"));
                 androidx.fragment.app.Fragment fragment = highlights.fragment;
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
@@ -232,7 +232,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 break;
             }
             default: {
-                PlaylistHighlights highlights = (PlaylistHighlights) n;
+                PlaylistHighlights highlights = (PlaylistHighlights) delegate;
                 mediaItems.addAll(MediaDatabase.getInstance(highlights.fragment.getContext()).getMediaList("HatCheo__7"));
                 androidx.fragment.app.Fragment fragment = highlights.fragment;
                 Intent mediaIntent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
@@ -296,14 +296,14 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
     public boolean f(i.o_2 menu)
     {
         // The root menu is not handled here; only sub-menus reach the callback.
-        if (menu == (((androidx.appcompat.widget.m)n).o)) {
+        if (menu == (((androidx.appcompat.widget.m)delegate).o)) {
             return false;
         } else {
             // Fails fast for a sub-menu without an item
             ((i0_2) menu).A.getClass();
 
             b0_2 callback =
-                ((androidx.appcompat.widget.m)n).q;
+                ((androidx.appcompat.widget.m)delegate).q;
             // Without a callback the sub-menu is not claimed.
             return callback != null && callback.f(menu);
         }
@@ -313,7 +313,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
     public void g(Bundle bundle)
     {
         b2_2 request =
-            ((b2_2)n);
+            ((b2_2)delegate);
         String key =
             AdMobAdapter.class.getName();
         request.b.putBundle(key, bundle);
@@ -327,18 +327,19 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
     @Override
     public void h_5(Object listener)
     {
-        // Kind 0 reports an ad loaded, kind 1 passes n itself, and other kinds pass a field of n.
-        switch (m)
+        // Kind 0 reports an ad loaded, kind 1 passes delegate itself, and other kinds pass a field of
+        // delegate.
+        switch (kind)
         {
             case 0:
-                ((kl1)listener).p(lk1.C(((al1)n)));
+                ((kl1)listener).p(lk1.C(((al1)delegate)));
                 return;
             case 1:
                 int ignored = lk1.X;
-                ((kl1)listener).s(((nl)n));
+                ((kl1)listener).s(((nl)delegate));
                 return;
             default:
-                ((kl1)listener).G(((lk1)n).D);
+                ((kl1)listener).G(((lk1)delegate).D);
                 return;
         }
     }
@@ -346,28 +347,28 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
     @Override
     public void X(int position)
     {
-        ((r3.c_2)n).X(position);
+        ((r3.c_2)delegate).X(position);
     }
 
     @Override
     public void Z()
     {
-        ((r3.c_2)n).Z();
+        ((r3.c_2)delegate).Z();
     }
 
     @Override
     public void c(h5_2 mediaContent)
     {
-        ((kx)n).c(mediaContent);
+        ((kx)delegate).c(mediaContent);
     }
 
     /**
-     * Each kind fixes the type of n that later methods cast to; unlisted kinds get a
+     * Each kind fixes the type of delegate that later methods cast to; unlisted kinds get a
      * ConcurrentHashMap used as the typeface cache in i.
      */
     public t_2(int kind)
     {
-        m = kind;
+        this.kind = kind;
 
         switch (kind)
         {
@@ -377,51 +378,51 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 // thresholds, not ranges.
                 if (sdk >= 30)
                 {
-                    n = new n1_2();
+                    delegate = new n1_2();
                 }
                 else if (sdk >= 29)
                 {
-                    n = new m1_2();
+                    delegate = new m1_2();
                 }
                 else
                 {
-                    n = new l1_2();
+                    delegate = new l1_2();
                 }
                 break;
             case 7:
-                n = new HashMap();
+                delegate = new HashMap();
                 break;
             case 20:
                 b2_2 request = new b2_2();
-                n = request;
+                delegate = request;
                 // The test device id is added up front so g can remove it.
                 request.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 break;
             default:
-                n = new ConcurrentHashMap();
+                delegate = new ConcurrentHashMap();
                 break;
         }
     }
 
     public t_2(int kind, Object target)
     {
-        m = kind;
-        n = target;
+        this.kind = kind;
+        delegate = target;
     }
 
     public t_2(Uri contentUri, ClipDescription description, Uri linkUri)
     {
-        m = 6;
+        kind = 6;
         // API 25 and above use the platform-backed content info; older levels use a fallback.
-        n = Build.VERSION.SDK_INT >= 25
+        delegate = Build.VERSION.SDK_INT >= 25
             ? new m0.e(contentUri, description, linkUri)
             : new k_2(contentUri, description, linkUri, 8);
     }
 
     public t_2(u.p_2 target)
     {
-        m = 3;
-        n = target;
+        kind = 3;
+        delegate = target;
     }
 
     /**
@@ -532,7 +533,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
             // Remember which family produced this native typeface
             if (nativeId != 0L)
             {
-                ((ConcurrentHashMap) n).put(nativeId, family);
+                ((ConcurrentHashMap) delegate).put(nativeId, family);
             }
 
             return typeface;
@@ -546,7 +547,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                   w1_2 insets)
     {
         AppBarLayout appLayout =
-            (AppBarLayout)n;
+            (AppBarLayout)delegate;
 
         WeakHashMap tagMap =
             x0_2.a;
@@ -614,7 +615,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
     public void p(kl1 listenerToRemove)
     {
         CopyOnWriteArrayList<pr1> holders =
-            (CopyOnWriteArrayList<pr1>) n;
+            (CopyOnWriteArrayList<pr1>) delegate;
 
         for (pr1 holder : holders)
         {

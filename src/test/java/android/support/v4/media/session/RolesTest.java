@@ -62,7 +62,7 @@ public class RolesTest {
                 catch (IOException e) { throw new NotFoundException(); } } };
         a0.f_2 fam = new a0.f_2(new a0.g_2[] {semi});
         assertSame(t.i(app, fam, res, 0), b0.h_2.b.get(b0.h_2.b(res, R.drawable.disc, "f.ttf", 0, 0)));
-        assertEquals(List.of(fam), new ArrayList<>(((Map) t.n).values()));
+        assertEquals(List.of(fam), new ArrayList<>(((Map) t.delegate).values()));
         assertNull(t.m(app, res, 0, "x", 0));
         assertNull(t.i(app, new a0.f_2(new a0.g_2[0]), res, 0));
         assertEquals(0, app.getCacheDir().list().length);
@@ -156,13 +156,13 @@ public class RolesTest {
         assertSame(content, future.content);
         t_2 set = new t_2();
         pr1 a = new pr1(l), b = new pr1(null), c = new pr1(l);
-        ((List) set.n).addAll(List.of(a, b, c));
+        ((List) set.delegate).addAll(List.of(a, b, c));
         set.p(l);
-        assertTrue(set.n.equals(List.of(b)) && a.c && c.c && !b.c);
-        assertTrue(new t_2(5).n instanceof j0.n1_2 && new t_2(7).n instanceof HashMap && new t_2(8).n instanceof java.util.concurrent.ConcurrentHashMap);
-        assertEquals(Set.of("B3EEABB8EE11C2BE770B684D95219ECB"), ((d3.b2_2) new t_2(20).n).d);
+        assertTrue(set.delegate.equals(List.of(b)) && a.c && c.c && !b.c);
+        assertTrue(new t_2(5).delegate instanceof j0.n1_2 && new t_2(7).delegate instanceof HashMap && new t_2(8).delegate instanceof java.util.concurrent.ConcurrentHashMap);
+        assertEquals(Set.of("B3EEABB8EE11C2BE770B684D95219ECB"), ((d3.b2_2) new t_2(20).delegate).d);
         t_2 info = new t_2(Uri.parse("content://a/1"), new ClipDescription("d", new String[] {"image/png"}), null);
-        assertTrue(info.m == 6 && info.n instanceof m0.e);
+        assertTrue(info.kind == 6 && info.delegate instanceof m0.e);
     }
 
     // Job 21: the AppSet call sends its request over the binder; the answer completes the task.
