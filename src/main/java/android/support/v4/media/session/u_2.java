@@ -3,15 +3,15 @@ package android.support.v4.media.session;
 import android.os.Bundle;
 
 /**
- * Binder stub whose kind m decides behaviour; kind 0 methods throw and other kinds return defaults
+ * Binder stub whose kind decides behaviour; kind 0 methods throw and other kinds return defaults
  * or assert.
  */
 public final class u_2 extends d_2 {
 
-    public final o_2 n;
+    public final o_2 owner;
 
     public final void J() {
-        switch (m)       {
+        switch (kind)       {
             case 0:
                 // Always fails with a NullPointerException
                 throw null;
@@ -21,7 +21,7 @@ public final class u_2 extends d_2 {
     }
 
     public final void Z() {
-        switch (m)
+        switch (kind)
         {
             case 0:
                 // Always fails with a NullPointerException
@@ -31,12 +31,12 @@ public final class u_2 extends d_2 {
         }
     }
 
-    public final int m;
+    public final int kind;
 
     public u_2(o_2 owner, int kind)
     {
-        this.m = kind;
-        this.n = owner;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
@@ -44,25 +44,25 @@ public final class u_2 extends d_2 {
      */
     public final void F1(int code)
     {
-        ((v) n).i(code, 0, 0, null, null);
+        ((v) owner).i(code, 0, 0, null, null);
     }
 
     public final void I1(int code,
                          Object object)
     {
-        ((v) n).i(code, 0, 0, object, null);
+        ((v) owner).i(code, 0, 0, object, null);
     }
 
     public final void K2(int command,
                          Object object,
                          Bundle extras)
     {
-        ((v) n).i(command, 0, 0, object, extras);
+        ((v) owner).i(command, 0, 0, object, extras);
     }
 
     public final ParcelableVolumeInfo Y0()
     {
-        switch (m)
+        switch (kind)
         {
             case 0:
                 // Always fails with a NullPointerException
@@ -77,7 +77,7 @@ public final class u_2 extends d_2 {
      */
     public final PlaybackStateCompat X()
     {
-        switch (m)
+        switch (kind)
         {
             case 0:
                 // Always fails with a NullPointerException
