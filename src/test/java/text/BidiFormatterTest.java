@@ -16,7 +16,7 @@ public class BidiFormatterTest {
         return String.valueOf(f.unicodeWrap(s, h));
     }
 
-    // Job 13: unicodeWrap with the heuristics, marks and embeddings.
+    // unicodeWrap with the heuristics, marks and embeddings.
     @Test
     public void unicodeWrap() {
         assertEquals("\u200e\u202b" + HE + "\u202c\u200e", wrap(DEFAULT_LTR_INSTANCE, HE, LTR));

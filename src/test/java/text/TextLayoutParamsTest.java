@@ -20,7 +20,7 @@ public class TextLayoutParamsTest {
         return p;
     }
 
-    // Job 14: equals by paint attributes, ints and direction; hashCode agrees; toString lists the fields.
+    // equals by paint attributes, ints and direction; hashCode agrees; toString lists the fields.
     @Test
     public void equalsHashAndText() {
         TextLayoutParams a = new TextLayoutParams(paint(20), LTR, 1, 0);

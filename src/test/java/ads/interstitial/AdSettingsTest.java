@@ -54,7 +54,7 @@ public class AdSettingsTest {
         return Robolectric.buildActivity(Activity_DanhSachMedia.class, i).setup().get();
     }
 
-    // Job 9: splash settings and load; back on the playlist screen shows the ad, then closes.
+    // Splash settings and load; back on the playlist screen shows the ad, then closes.
     @Test public void interstitial() throws Exception {
         Robolectric.buildActivity(MainActivity_Splash.class).setup();
         for (int i = 0; i < 100 && shadowOf(app).getNextStartedActivity() == null; i++) {
@@ -127,7 +127,7 @@ public class AdSettingsTest {
         assertEquals("[new, new, new, new]", log.toString());
     }
 
-    // Job 10: the playlist screen's banner; its listener shows or hides quangcaobn.
+    // The playlist screen's banner; its listener shows or hides quangcaobn.
     @Test public void banner() {
         LinearLayout box = playlist().findViewById(R.id.quangcaobn);
         BannerAdView v = (BannerAdView) box.getChildAt(0);
@@ -175,7 +175,7 @@ public class AdSettingsTest {
         }
     }
 
-    // Job 11: enqueue snapshots, drainQueue runs and posts one message, notifyListeners.
+    // enqueue snapshots, drainQueue runs and posts one message, notifyListeners.
     @SuppressWarnings("unchecked")
     @Test public void eventQueue() {
         AdSettings q = new AdSettings(Looper.getMainLooper(), new d5.e(), (l, f) -> log.add("end" + l + f.a));
@@ -214,7 +214,7 @@ public class AdSettingsTest {
         assertEquals("[1A, 1B, 2A, 2B]", log.toString());
     }
 
-    // Job 11: z builds and launches the overlay; orientation Q, else targeting 1->7, 2->6, else -1.
+    // z builds and launches the overlay; orientation Q, else targeting 1->7, 2->6, else -1.
     @Test public void overlay() {
         hb0 target = new hb0();
         dx version = new dx();

@@ -34,7 +34,7 @@ public class LifecycleHelpersTest {
         public Map<String, Object> store() { return store; }
     }
 
-    // Job 17: a/k, b, h, i, l.
+    // a/k, b, h, i, l.
     @Test
     public void lifecycleAndSavedState() {
         Owner o = new Owner();
@@ -73,7 +73,7 @@ public class LifecycleHelpersTest {
         }
     }
 
-    // Job 18: c, g, m, n, o, q, p.
+    // c, g, m, n, o, q, p.
     @Test
     public void helpers() throws Exception {
         j_2.c(null);
@@ -126,7 +126,7 @@ public class LifecycleHelpersTest {
         assertEquals("[{k=v, action=act, a=1}]", lg.reports.toString());
     }
 
-    // Job 18: d, e, f on a laid-out list; empty and reverse layouts.
+    // d, e, f on a laid-out list; empty and reverse layouts.
     @Test
     public void scrollMath() {
         var rv = new RecyclerView(ctx);
@@ -155,7 +155,7 @@ public class LifecycleHelpersTest {
                 j_2.d(st, hp, a, z, empty, false), j_2.e(new b1_2(0), hp, a, z, lay, true, false), j_2.f(st, hp, null, z, lay, true)});
     }
 
-    // Job 18: j; a short file is a bad header.
+    // j; a short file is a bad header.
     @Test
     public void databaseVersion() throws Exception {
         File db = new File(ctx.getCacheDir(), "v.db"), bad = new File(ctx.getCacheDir(), "short.db");

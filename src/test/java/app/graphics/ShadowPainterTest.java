@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShadowPainterTest {
-    // Job 25: shadow colours from the base colour with alphas 68, 20 and 0.
+    // Shadow colours from the base colour with alphas 68, 20 and 0.
     @Test
     public void shadowColours() {
         ShadowPainter p = new ShadowPainter();
@@ -20,7 +20,7 @@ public class ShadowPainterTest {
         assertEquals(0x44336699, p.ambientPaint.getColor());
     }
 
-    // Job 25: addSuppressed attaches the exception; null arguments are refused by name.
+    // addSuppressed attaches the exception; null arguments are refused by name.
     @Test
     public void suppressing() {
         SuppressingThrowableStrategy s = new SuppressingThrowableStrategy();

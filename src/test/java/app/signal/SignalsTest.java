@@ -35,7 +35,7 @@ public class SignalsTest {
         return new SignalParamsParser(new JsonReader(new StringReader(json)));
     }
 
-    // Job 12: params parser, cache eviction order, format and adapter names, nas.
+    // Params parser, cache eviction order, format and adapter names, nas.
     @Test
     public void signalParts() throws Exception {
         SignalParamsParser p = parse("{\"x\":[1],\"signal_dictionary\":{\"a\":\"1\"},\"params\":\"q\",\"signal_dictionary\":{\"b\":\"2\"}}");
@@ -55,7 +55,7 @@ public class SignalsTest {
         assertEquals("", NasExtractor.INSTANCE.apply(new JSONObject()));
     }
 
-    // Job 12: the signal chain gives the source as text and is cut off after s4 seconds.
+    // The signal chain gives the source as text and is cut off after s4 seconds.
     @Test
     public void collector() {
         SignalFactory f = new SignalFactory(new gi0(new mt0(4)));
@@ -73,7 +73,7 @@ public class SignalsTest {
         }
     }
 
-    // Job 12: ActionHandler timings (c, g), webview init (i, y), overlay events (s), status call (accept).
+    // ActionHandler timings (c, g), webview init (i, y), overlay events (s), status call (accept).
     @Test
     public void handlerSignals() throws Exception {
         AdLoadSession session = new AdLoadSession();
@@ -122,7 +122,7 @@ public class SignalsTest {
         assertTrue(ok.task.complete && !failed.task.complete);
     }
 
-    // Job 22: content info (kind 7), accessibility provider (kind 8), emoji helper (kind 10).
+    // Content info (kind 7), accessibility provider (kind 8), emoji helper (kind 10).
     @Test
     public void handlerRoles() {
         ContentInfo ci = new ContentInfo.Builder(ClipData.newPlainText("l", "t"), ContentInfo.SOURCE_CLIPBOARD).build();
@@ -136,7 +136,7 @@ public class SignalsTest {
         assertEquals("textView cannot be null", assertThrows(NullPointerException.class, () -> new ActionHandler((TextView) null)).getMessage());
     }
 
-    // Job 24: AppComponents' parts, with the API 30+ platform strategy on SDK 35 and the shared sink.
+    // AppComponents' parts, with the API 30+ platform strategy on SDK 35 and the shared sink.
     @Test
     public void components() {
         AppComponents a = AppComponents.INSTANCE;

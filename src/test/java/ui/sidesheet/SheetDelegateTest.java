@@ -18,7 +18,7 @@ import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class SheetDelegateTest {
-    // Job 15: header list.
+    // Header list.
     @Test
     public void headerList() {
         var h = new SheetDelegate();
@@ -36,7 +36,7 @@ public class SheetDelegateTest {
         assertEquals("8", h.getHeader("X-ID"));
     }
 
-    // Job 16: offsets (as written), b(view), setIcon, J, a_5.
+    // Offsets (as written), b(view), setIcon, J, a_5.
     @Test
     public void sheetSwipeAndButtonHelpers() {
         var sheet = new SideSheetBehavior();
@@ -84,7 +84,7 @@ public class SheetDelegateTest {
         return (n_2) y4.a_2.E(e);
     }
 
-    // Job 16: e(task) status codes.
+    // e(task) status codes.
     @Test
     public void failedTaskStatusCodes() {
         var d = new SheetDelegate(new b4.i_2("fallback"));

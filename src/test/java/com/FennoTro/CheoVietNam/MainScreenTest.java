@@ -61,7 +61,7 @@ public class MainScreenTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
     }
 
-    // Job 4: item 0 at start, the disc turns, taps switch fragments by tag, recreation adds no fragment or receiver twice.
+    // Item 0 at start, the disc turns, taps switch fragments by tag, recreation adds no fragment or receiver twice.
     @Test
     public void tabsSwitchFragments() {
         assertTrue(activity.bottomBar.v.isSelected());
@@ -85,7 +85,7 @@ public class MainScreenTest {
         assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
     }
 
-    // Job 4: every card goes through AdSettings.showAd and opens its table; 22 tables over three tabs.
+    // Every card goes through AdSettings.showAd and opens its table; 22 tables over three tabs.
     @Test
     public void cardsOpenPlaylistsAfterAd() {
         List<List<Integer>> expected = Arrays.asList(Arrays.asList(0, 1, 3, 4, 6, 7, 10),
@@ -122,7 +122,7 @@ public class MainScreenTest {
         return dialog;
     }
 
-    // Job 5: back shows the rate/exit dialog; rate opens the store, exit finishes, cancel stays.
+    // Back shows the rate/exit dialog; rate opens the store, exit finishes, cancel stays.
     @Test
     public void backShowsRateExitDialog() {
         AlertDialog dialog = back();

@@ -56,7 +56,7 @@ public class SplashTest {
         return started;
     }
 
-    // Job 1: the application creates the silent player channel.
+    // The application creates the silent player channel.
     @Test
     public void appCreatesSilentChannel() {
         NotificationChannel channel = app.getSystemService(NotificationManager.class)
@@ -65,7 +65,7 @@ public class SplashTest {
         assertNull(channel.getSound());
     }
 
-    // Job 2: layout, spacer, ad settings, download with progress, database, then the main screen.
+    // Layout, spacer, ad settings, download with progress, database, then the main screen.
     @Test
     public void splashDownloadsThenOpensMain() throws Exception {
         File source = File.createTempFile("song", ".bin");
@@ -128,7 +128,7 @@ public class SplashTest {
         return first;
     }
 
-    // Job 2: onCreate pauses a running download (2 -> 3) and resubmits a paused one.
+    // onCreate pauses a running download (2 -> 3) and resubmits a paused one.
     @Test
     public void splashPausesThenResumesDownload() throws Exception {
         CountDownLatch release = new CountDownLatch(1);
@@ -153,7 +153,7 @@ public class SplashTest {
         }
     }
 
-    // Job 2: a new splash (task id 0) pauses the running download before fetching the file again.
+    // A new splash (task id 0) pauses the running download before fetching the file again.
     @Test
     public void newSplashPausesRunningDownload() throws Exception {
         CountDownLatch release = new CountDownLatch(1);
@@ -172,7 +172,7 @@ public class SplashTest {
         }
     }
 
-    // Job 2: a failing download address still reaches the main screen; unmounted storage; no spacer.
+    // A failing download address still reaches the main screen; unmounted storage; no spacer.
     @Test
     public void failedDownloadStillOpensMain() throws Exception {
         System.setProperty("download.url", new File(app.getCacheDir(), "missing.bin").toURI().toString());
@@ -184,7 +184,7 @@ public class SplashTest {
         assertTrue(splash.isFinishing());
     }
 
-    // Job 3: prepare, then getMediaList of two tables: rows, order, table name (kept through a Parcel).
+    // prepare, then getMediaList of two tables: rows, order, table name (kept through a Parcel).
     @Test
     public void databaseListsTables() throws Exception {
         MediaDatabase db = MediaDatabase.getInstance(app);

@@ -59,7 +59,7 @@ public class PlayerServicesTest {
                 .getString("current_setting_song", null));
     }
 
-    // Job 7: plays, goes on when a song ends, control codes 2-5, broadcasts, saved song, notification.
+    // Plays, goes on when a song ends, control codes 2-5, broadcasts, saved song, notification.
     @Test
     public void playerService() {
         service.play(songs, 2);
@@ -103,7 +103,7 @@ public class PlayerServicesTest {
         assertNull(saved());
     }
 
-    // Job 8 on the main screen: connection, buttons (ActivityTask with progressloadbai), seek, ticker, card.
+    // On the main screen: connection, buttons (ActivityTask with progressloadbai), seek, ticker, card.
     @Test
     public void mainMiniPlayer() throws Exception {
         MainActivity_BasicMain m = Robolectric.buildActivity(MainActivity_BasicMain.class).setup().get();

@@ -62,7 +62,7 @@ public class PlaylistScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Job 6: list and title, tap a row to play and highlight it, back through the ad, one unbind, no receiver.
+    // List and title, tap a row to play and highlight it, back through the ad, one unbind, no receiver.
     @Test
     public void playlistScreen() {
         ActivityController<Activity_DanhSachMedia> c = open("HatCheo__5", "HatCheo__5");
@@ -106,7 +106,7 @@ public class PlaylistScreenTest {
         assertTrue(other.isFinishing());
     }
 
-    // Job 8 on the playlist screen: buttons, seek on release, ticking position, card click.
+    // On the playlist screen: buttons, seek on release, ticking position, card click.
     @Test
     public void miniPlayer() {
         Activity_DanhSachMedia a = open("HatCheo__5", "HatCheo__5").get();

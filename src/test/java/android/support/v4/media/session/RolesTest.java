@@ -40,7 +40,7 @@ public class RolesTest {
         return new a0.g_2("f.ttf", weight, italic, R.drawable.disc);
     }
 
-    // Job 19: closest weight and slant (ties keep the first); fonts from streams, files and
+    // Closest weight and slant (ties keep the first); fonts from streams, files and
     // resources through a temporary file that is always deleted.
     @Test
     public void fonts() throws Exception {
@@ -78,7 +78,7 @@ public class RolesTest {
         return out[0];
     }
 
-    // Job 20: new window insets are kept only when they differ and reach a child's behavior.
+    // New window insets are kept only when they differ and reach a child's behavior.
     @Test
     public void insets() {
         AppBarLayout bar = new AppBarLayout(app);
@@ -112,7 +112,7 @@ public class RolesTest {
         assertEquals(3, h.onApplyWindowInsets(parent, snap(5)).getSystemWindowInsetTop());
     }
 
-    // Job 21: connection result, menu callbacks, listener dispatch and removal, delegation, kinds.
+    // Connection result, menu callbacks, listener dispatch and removal, delegation, kinds.
     @Test
     public void roles() {
         s3.e svc = new s3.e();
@@ -165,7 +165,7 @@ public class RolesTest {
         assertTrue(info.kind == 6 && info.delegate instanceof m0.e);
     }
 
-    // Job 21: the AppSet call sends its request over the binder; the answer completes the task.
+    // The AppSet call sends its request over the binder; the answer completes the task.
     @Test
     public void appSet() {
         b4.b_2 client = new b4.b_2();
@@ -186,7 +186,7 @@ public class RolesTest {
         assertEquals("set-1", src.a.e);
     }
 
-    // Job 23: the media session binder forwards commands to v.i; kind 0 fails, others as written.
+    // The media session binder forwards commands to v.i; kind 0 fails, others as written.
     @Test
     public void sessionBinder() {
         v owner = new v() {
