@@ -3,6 +3,8 @@ package ui.sidesheet;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import b4.i_2;
 
 import com.google.android.gms.internal.ads.e61;
@@ -13,12 +15,8 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import h4.n_2;
 
-import j0.f0_2;
-import j0.x0_2;
-
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import k0.t_2;
 
@@ -85,10 +83,9 @@ public final class SheetDelegate implements m51, c_2, a_2, t_2 {
         SwipeDismissBehavior<View> behavior = (SwipeDismissBehavior) this.target;
         // Returns false without moving the view when s rejects it.
         if (behavior.s(view)) {
-            WeakHashMap weakHashMap = x0_2.a;
-            int d = f0_2.d(view);
+            int d = ViewCompat.getLayoutDirection(view);
             boolean z = true;
-            if (d != 1) {
+            if (d != View.LAYOUT_DIRECTION_RTL) {
                 z = false;
             }
             // Slide out to the left or the right depending on swipe direction and layout direction.

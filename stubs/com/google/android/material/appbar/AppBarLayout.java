@@ -5,10 +5,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
 
-import j0.w1_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public class AppBarLayout extends LinearLayout {
-    public w1_2 s;
+    public WindowInsetsCompat s;
     public Drawable G;
 
     public AppBarLayout(Context context) {
@@ -17,6 +17,6 @@ public class AppBarLayout extends LinearLayout {
 
     // The top system inset of the last insets, 0 when none are kept.
     public int getTopInset() {
-        return s == null ? 0 : s.top;
+        return s == null ? 0 : s.getSystemWindowInsetTop();
     }
 }

@@ -27,6 +27,11 @@ import com.google.android.gms.internal.ads.nl;
 import com.google.android.gms.internal.ads.pr1;
 import com.google.android.material.appbar.AppBarLayout;
 
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import d3.b2_2;
 
 import media.MediaDatabase;
@@ -38,12 +43,9 @@ import home.PlaylistShortcuts;
 import i.b0_2;
 import i.i0_2;
 
-import j0.e0_2;
 import j0.l1_2;
 import j0.m1_2;
 import j0.n1_2;
-import j0.w1_2;
-import j0.x0_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,7 +53,6 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -60,7 +61,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * matching target, so every method casts delegate to the type its role expects and fails with
  * ClassCastException if called on the wrong kind.
  */
-public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s3.d_2, s3.b_2, r3.i_2, j0.v, ic0
+public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s3.d_2, s3.b_2, r3.i_2, OnApplyWindowInsetsListener, ic0
 {
     public final int kind;
     public final Object delegate;
@@ -543,19 +544,16 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
     }
 
     @Override
-    public w1_2 j(View source,
-                  w1_2 insets)
+    public WindowInsetsCompat onApplyWindowInsets(View source,
+                                                  WindowInsetsCompat insets)
     {
         AppBarLayout appLayout =
             (AppBarLayout)delegate;
 
-        WeakHashMap tagMap =
-            x0_2.a;
-
-        w1_2 windowInsets =
-            e0_2.b(appLayout)
+        WindowInsetsCompat windowInsets =
+            ViewCompat.getFitsSystemWindows(appLayout)
                 ? insets : null;
-        if (!i0.b_2.a(appLayout.s, windowInsets))
+        if (!ObjectsCompat.equals(appLayout.s, windowInsets))
         {
             appLayout.s = windowInsets;
             appLayout.setWillNotDraw

@@ -85,12 +85,12 @@ public class RolesTest {
         bar.setFitsSystemWindows(true);
         bar.G = new ColorDrawable();
         t_2 t = new t_2(1, bar);
-        j0.w1_2 a = new j0.w1_2(0, 24, 0, 0);
-        assertTrue(t.j(bar, a) == a && bar.s == a && !bar.willNotDraw());
-        t.j(bar, new j0.w1_2(0, 24, 0, 0));
+        WindowInsetsCompat a = snap(24);
+        assertTrue(t.onApplyWindowInsets(bar, a) == a && bar.s == a && !bar.willNotDraw());
+        t.onApplyWindowInsets(bar, snap(24));
         assertSame(a, bar.s);
         bar.setFitsSystemWindows(false);
-        assertTrue(t.j(bar, a) == a && bar.s == null && bar.willNotDraw());
+        assertTrue(t.onApplyWindowInsets(bar, a) == a && bar.s == null && bar.willNotDraw());
         CoordinatorLayout parent = new CoordinatorLayout(app);
         View child = new View(app);
         child.setFitsSystemWindows(true);
