@@ -45,17 +45,12 @@ import java.io.OutputStream
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
 import java.util.concurrent.Callable
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Subclasses manage lifecycle observers through a and k; the companion holds static helpers for
  * saved state, scrolling, streams and ad requests.
  */
 abstract class j_2 {
-
-    init {
-        AtomicReference<Any?>()
-    }
 
     abstract fun a(observer: q)
 
@@ -141,14 +136,14 @@ abstract class j_2 {
         }
 
         @JvmStatic
-        fun p(lg: lg0, gg: gg0, s: String, vararg p: Pair<*, *>) {
+        fun p(reporter: lg0, params: gg0, action: String, vararg pairs: Pair<*, *>) {
             val flag: kj = pj.O5
             // Does nothing unless the O5 flag reads true. The value is cast to Boolean, so a
             // non-Boolean read throws ClassCastException.
             if (!(FlagRegistry.shared.reader.get(flag) as Boolean)) {
                 return
             }
-            ix.a.execute(DispatchRunnable(lg, gg, s, p, 6, 0))
+            ix.a.execute(DispatchRunnable(reporter, params, action, pairs, 6, 0))
         }
 
         @JvmStatic
@@ -229,26 +224,26 @@ abstract class j_2 {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun g(`is`: InputStream, os: OutputStream, closeStreams: Boolean): Long {
+        fun g(input: InputStream, output: OutputStream, closeStreams: Boolean): Long {
             // Long keeps the byte count from overflowing past 2 GiB.
             var result: Long = 0
             try {
                 // Data is copied in 1 KiB chunks until read returns -1 at end of stream.
                 val buffer = ByteArray(1024)
                 while (true) {
-                    val read = `is`.read(buffer, 0, buffer.size)
+                    val read = input.read(buffer, 0, buffer.size)
                     if (read == -1) {
                         break
                     }
                     result += read.toLong()
-                    os.write(buffer, 0, read)
+                    output.write(buffer, 0, read)
                 }
             } finally {
                 // With closeStreams, both streams are closed even when the copy throws, and close
                 // errors are ignored. Otherwise the caller still owns them.
                 if (closeStreams) {
-                    c(`is`)
-                    c(os)
+                    c(input)
+                    c(output)
                 }
             }
             return result
@@ -265,21 +260,21 @@ abstract class j_2 {
             var version = 0
             var channel: FileChannel? = null
             try {
-                val magic = ByteBuffer.allocate(4)
+                val buffer = ByteBuffer.allocate(4)
                 val fs = FileInputStream(file)
                 channel = fs.channel
                 // Position 60 points to UINT 32 value.
                 channel!!.tryLock(60, 4, true)
                 channel.position(60)
-                val bytesRead = channel.read(magic)
+                val bytesRead = channel.read(buffer)
                 if (bytesRead != 4) {
                     // Stops when can't read 4 bytes that represent UINT 32.
                     throw IOException("Bad database header, unable to read 4 bytes at offset 60")
                 }
                 // The read advanced the buffer position, so it is rewound before getInt.
                 // ByteBuffer reads big-endian by default.
-                magic.rewind()
-                version = magic.int
+                buffer.rewind()
+                version = buffer.int
             } finally {
                 // Closing the channel releases the lock. If opening the file failed, channel is
                 // still null and nothing is closed.

@@ -71,7 +71,7 @@ public final class AppComponents {
         Registry registry = new Registry();
         up defaultHandler = new up(null);
         // Pick the platform strategy matching the running API level
-        PlatformStrategy platformStrategy = Build.VERSION.SDK_INT >= 30 ? new Api30Strategy() : Build.VERSION.SDK_INT >= 28 ? new Api28Strategy() : Build.VERSION.SDK_INT >= 26 ? new Api26Strategy() : new PlatformStrategy();
+        PlatformStrategy platformStrategy = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new Api30Strategy() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new Api28Strategy() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Api26Strategy() : new PlatformStrategy();
         nf flagStore = new nf(0);
         sw stateHolder = new sw();
         Tracker tracker = new Tracker();

@@ -26,18 +26,17 @@ public final class ShadowPainter {
         setBaseColor(Color.BLACK);
         this.clearPaint.setColor(Color.TRANSPARENT);
         // blurPaint is copied from this paint afterwards, so it inherits dithering and FILL style.
-        Paint paint = new Paint(Paint.DITHER_FLAG);
-        this.fillPaint = paint;
-        paint.setStyle(Paint.Style.FILL);
-        this.blurPaint = new Paint(paint);
+        this.fillPaint = new Paint(Paint.DITHER_FLAG);
+        this.fillPaint.setStyle(Paint.Style.FILL);
+        this.blurPaint = new Paint(this.fillPaint);
     }
 
-    public final void setBaseColor(int i) {
+    public final void setBaseColor(int color) {
         // Alphas fall from 68 through 20 to 0 across the shadow, matching the 0, 0.5 and 1
         // positions in shadowStops.
-        this.startColor = ColorUtils.setAlphaComponent(i, 68);
-        this.midColor = ColorUtils.setAlphaComponent(i, 20);
-        this.endColor = ColorUtils.setAlphaComponent(i, 0);
+        this.startColor = ColorUtils.setAlphaComponent(color, 68);
+        this.midColor = ColorUtils.setAlphaComponent(color, 20);
+        this.endColor = ColorUtils.setAlphaComponent(color, 0);
         this.ambientPaint.setColor(this.startColor);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -56,7 +57,6 @@ import emojitext.EmojiTextHelper;
 import fonts.FontEntry;
 import media.MediaDatabase;
 import androidx.core.util.ObjectsCompat;
-import parcelutil.ParcelHelper;
 import remotecall.RemoteCall;
 
 import tabs.CategoryTab;
@@ -91,7 +91,7 @@ public class ActionHandler implements f1, OnApplyWindowInsetsListener, FontStyle
     // platform level 26.
     public ActionHandler() {
         this.kind = 8;
-        this.delegate = Build.VERSION.SDK_INT >= 26 ? new NodeProviderApi26(this) : new NodeProviderLegacy(this);
+        this.delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new NodeProviderApi26(this) : new NodeProviderLegacy(this);
     }
 
     // Always returns null; no node is supplied for any virtual view.
@@ -126,9 +126,9 @@ public class ActionHandler implements f1, OnApplyWindowInsetsListener, FontStyle
 
     // Kind 0 keeps only the format of the request; FactorySupplier case 0 later reads it back as a
     // String.
-    public ActionHandler(SignalRequest env) {
+    public ActionHandler(SignalRequest request) {
         kind = 0;
-        this.delegate = env.adFormat;
+        this.delegate = request.adFormat;
     }
 
     // Kinds 12 to 22 each open the media list for one fixed table; the delegate must be the tab
@@ -136,18 +136,16 @@ public class ActionHandler implements f1, OnApplyWindowInsetsListener, FontStyle
     // it.
     @Override
     public final void onClick() {
-        int i = kind;
-        Object d = delegate;
-        switch (i) {
+        switch (kind) {
             case 20: {
-                OtherCategoryTab tab = (OtherCategoryTab) d;
+                OtherCategoryTab tab = (OtherCategoryTab) delegate;
                 Fragment fragment = tab.fragment;
-                ArrayList al = new ArrayList();
+                ArrayList mediaItems = new ArrayList();
                 // The database rows are copied into a fresh list, so the extra holds its own list
                 // rather than the one the database returned.
-                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__10"));
+                mediaItems.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__10"));
                 Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
-                intent.putParcelableArrayListExtra("playlist", al);
+                intent.putParcelableArrayListExtra("playlist", mediaItems);
                 // The table name is sent with the playlist so the list screen knows which table
                 // the items came from.
                 intent.putExtra("table", "HatCheo__10");
@@ -157,127 +155,127 @@ public class ActionHandler implements f1, OnApplyWindowInsetsListener, FontStyle
                 return;
             }
             case 21: {
-                OtherCategoryTab tab = (OtherCategoryTab) d;
+                OtherCategoryTab tab = (OtherCategoryTab) delegate;
                 Fragment fragment = tab.fragment;
-                ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__3"));
+                ArrayList mediaItems = new ArrayList();
+                mediaItems.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__3"));
                 Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
-                intent.putParcelableArrayListExtra("playlist", al);
+                intent.putParcelableArrayListExtra("playlist", mediaItems);
                 intent.putExtra("table", "HatCheo__3");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(intent);
                 return;
             }
             case 22: {
-                OtherCategoryTab tab = (OtherCategoryTab) d;
+                OtherCategoryTab tab = (OtherCategoryTab) delegate;
                 Fragment fragment = tab.fragment;
-                ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__6"));
+                ArrayList mediaItems = new ArrayList();
+                mediaItems.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__6"));
                 Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
-                intent.putParcelableArrayListExtra("playlist", al);
+                intent.putParcelableArrayListExtra("playlist", mediaItems);
                 intent.putExtra("table", "HatCheo__6");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(intent);
                 return;
             }
             case 17: {
-                MoreCategoryTab tab = (MoreCategoryTab) d;
+                MoreCategoryTab tab = (MoreCategoryTab) delegate;
                 Fragment fragment = tab.fragment;
-                ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__24"));
+                ArrayList mediaItems = new ArrayList();
+                mediaItems.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__24"));
                 Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
-                intent.putParcelableArrayListExtra("playlist", al);
+                intent.putParcelableArrayListExtra("playlist", mediaItems);
                 intent.putExtra("table", "HatCheo__24");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(intent);
                 return;
             }
             case 18: {
-                MoreCategoryTab tab = (MoreCategoryTab) d;
+                MoreCategoryTab tab = (MoreCategoryTab) delegate;
                 Fragment fragment = tab.fragment;
-                ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__27"));
+                ArrayList mediaItems = new ArrayList();
+                mediaItems.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__27"));
                 Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
-                intent.putParcelableArrayListExtra("playlist", al);
+                intent.putParcelableArrayListExtra("playlist", mediaItems);
                 intent.putExtra("table", "HatCheo__27");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(intent);
                 return;
             }
             case 19: {
-                MoreCategoryTab tab = (MoreCategoryTab) d;
+                MoreCategoryTab tab = (MoreCategoryTab) delegate;
                 Fragment fragment = tab.fragment;
-                ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__30"));
+                ArrayList mediaItems = new ArrayList();
+                mediaItems.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__30"));
                 Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
-                intent.putParcelableArrayListExtra("playlist", al);
+                intent.putParcelableArrayListExtra("playlist", mediaItems);
                 intent.putExtra("table", "HatCheo__30");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(intent);
                 return;
             }
             case 16: {
-                MoreCategoryTab tab = (MoreCategoryTab) d;
+                MoreCategoryTab tab = (MoreCategoryTab) delegate;
                 Fragment fragment = tab.fragment;
-                ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__32"));
+                ArrayList mediaItems = new ArrayList();
+                mediaItems.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__32"));
                 Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
-                intent.putParcelableArrayListExtra("playlist", al);
+                intent.putParcelableArrayListExtra("playlist", mediaItems);
                 intent.putExtra("table", "HatCheo__32");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(intent);
                 return;
             }
             case 14: {
-                CategoryTab tab = (CategoryTab) d;
+                CategoryTab tab = (CategoryTab) delegate;
                 Fragment fragment = tab.fragment;
-                ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__16"));
+                ArrayList mediaItems = new ArrayList();
+                mediaItems.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__16"));
                 Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
-                intent.putParcelableArrayListExtra("playlist", al);
+                intent.putParcelableArrayListExtra("playlist", mediaItems);
                 intent.putExtra("table", "HatCheo__16");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(intent);
                 return;
             }
             case 13: {
-                CategoryTab tab = (CategoryTab) d;
+                CategoryTab tab = (CategoryTab) delegate;
                 Fragment fragment = tab.fragment;
-                ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__13"));
+                ArrayList mediaItems = new ArrayList();
+                mediaItems.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__13"));
                 Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
-                intent.putParcelableArrayListExtra("playlist", al);
+                intent.putParcelableArrayListExtra("playlist", mediaItems);
                 intent.putExtra("table", "HatCheo__13");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(intent);
                 return;
             }
             case 15: {
-                CategoryTab tab = (CategoryTab) d;
+                CategoryTab tab = (CategoryTab) delegate;
                 Fragment fragment = tab.fragment;
-                ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__19"));
+                ArrayList mediaItems = new ArrayList();
+                mediaItems.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__19"));
                 Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
-                intent.putParcelableArrayListExtra("playlist", al);
+                intent.putParcelableArrayListExtra("playlist", mediaItems);
                 intent.putExtra("table", "HatCheo__19");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(intent);
                 return;
             }
             case 12: {
-                CategoryTab tab = (CategoryTab) d;
+                CategoryTab tab = (CategoryTab) delegate;
                 Fragment fragment = tab.fragment;
-                ArrayList al = new ArrayList();
-                al.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__20"));
+                ArrayList mediaItems = new ArrayList();
+                mediaItems.addAll(MediaDatabase.getInstance(fragment.getContext()).getMediaList("HatCheo__20"));
                 Intent intent = new Intent(fragment.getContext(), Activity_DanhSachMedia.class);
-                intent.putParcelableArrayListExtra("playlist", al);
+                intent.putParcelableArrayListExtra("playlist", mediaItems);
                 intent.putExtra("table", "HatCheo__20");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.startActivity(intent);
                 return;
             }
             default:
-                ((Activity_DanhSachMedia) d).finish();
+                ((Activity_DanhSachMedia) delegate).finish();
         }
     }
 
@@ -335,16 +333,15 @@ public class ActionHandler implements f1, OnApplyWindowInsetsListener, FontStyle
     // Sends the held status to the remote service as a one-way call, so no reply parcel is read
     // and the task completes as soon as the call is sent.
     @Override
-    public final void accept(ApiClient apiMethod, Object listener) {
+    public final void accept(ApiClient client, Object taskSource) {
         try {
             Parcelable status = (StatusData) this.delegate;
-            BaseClient requestCreator = (ServiceClient) apiMethod;
-            TaskSource taskCompletionSource = (TaskSource) listener;
-            l9 service = (ServiceProxy) requestCreator.getService();
+            BaseClient serviceClient = (ServiceClient) client;
+            TaskSource taskCompletionSource = (TaskSource) taskSource;
+            l9 service = (ServiceProxy) serviceClient.getService();
             Parcel request = Parcel.obtain();
             // The interface token must come first so the receiving side accepts the parcel.
             request.writeInterfaceToken(service.o);
-            int version = ParcelHelper.version;
             // A leading 0/1 marks whether the status object follows.
             if (status == null) {
                 request.writeInt(0);
@@ -353,9 +350,9 @@ public class ActionHandler implements f1, OnApplyWindowInsetsListener, FontStyle
                 status.writeToParcel(request, 0);
             }
             try {
-                // Transaction code 1 with flag 1 (one-way) and a null reply; the request parcel is
-                // recycled even if the call throws.
-                service.n.transact(1, request, null, 1);
+                // Transaction code 1, one-way with a null reply; the request parcel is recycled
+                // even if the call throws.
+                service.n.transact(1, request, null, IBinder.FLAG_ONEWAY);
             } finally {
                 request.recycle();
             }
@@ -375,9 +372,9 @@ public class ActionHandler implements f1, OnApplyWindowInsetsListener, FontStyle
             parent.z_3 = insets;
             // A positive top inset means a status bar area exists; drawing stays enabled while
             // there is one or a background to draw.
-            boolean inset = insets.getSystemWindowInsetTop() > 0;
-            parent.A = inset;
-            parent.setWillNotDraw(!inset && parent.getBackground() == null);
+            boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
+            parent.A = hasTopInset;
+            parent.setWillNotDraw(!hasTopInset && parent.getBackground() == null);
             if (!insets.isConsumed()) {
                 int childCount = parent.getChildCount();
                 // Each child that fits system windows and has a behavior gets the insets; the loop
@@ -400,13 +397,13 @@ public class ActionHandler implements f1, OnApplyWindowInsetsListener, FontStyle
 
     // The argument must be a FontEntry.
     @Override
-    public final int getWeight(Object layoutParamsObj) {
-        return ((FontEntry) layoutParamsObj).weight;
+    public final int getWeight(Object fontEntry) {
+        return ((FontEntry) fontEntry).weight;
     }
 
     @Override
-    public final boolean isItalic(Object layoutParamsObj) {
-        return ((FontEntry) layoutParamsObj).italic;
+    public final boolean isItalic(Object fontEntry) {
+        return ((FontEntry) fontEntry).italic;
     }
 
     // Durations are measured from startTime to now in milliseconds; startTime must be on the same
@@ -422,8 +419,8 @@ public class ActionHandler implements f1, OnApplyWindowInsetsListener, FontStyle
     }
 
     @Override
-    public final void i(Object webView) {
-        SignalParamsParser renderer = (SignalParamsParser) webView;
+    public final void i(Object result) {
+        SignalParamsParser parser = (SignalParamsParser) result;
         AdLogger.info("Initialized webview successfully for SDKCore.");
     }
 

@@ -30,7 +30,6 @@ public final class EvictingMap extends LinkedHashMap {
     }
 
     public EvictingMap(SignalCache cache) {
-        super();
         this.cache = cache;
     }
 }

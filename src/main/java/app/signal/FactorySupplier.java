@@ -24,15 +24,13 @@ public final class FactorySupplier implements oj1 {
 
     @Override
     public final Object c() {
-        int k = kind;
-        Object src = source;
-        switch (k) {
+        switch (kind) {
             // Maps the format name to an initiator; unknown names, including lowercase ones, give
             // the unspecified value.
             case 0: {
-                ActionHandler sig = (ActionHandler)src;
+                ActionHandler handler = (ActionHandler)source;
                 int adFormat;
-                switch ((String)sig.delegate) {
+                switch ((String)handler.delegate) {
                     case "NATIVE": {
                         adFormat = 2;
                         break;
@@ -64,10 +62,10 @@ public final class FactorySupplier implements oj1 {
 
             // Returns a one-element set holding the adapter name in lowercase; a null name throws.
             case 2: {
-                ActionHandler supplier = (ActionHandler)src;
+                ActionHandler handler = (ActionHandler)source;
 
                 HashSet forcedAdapters = new HashSet();
-                String forcedAdapter = (String)supplier.delegate;
+                String forcedAdapter = (String)handler.delegate;
                 // Locale.ROOT keeps lowercasing the same on every device locale.
                 forcedAdapter = forcedAdapter.toLowerCase(Locale.ROOT);
                 forcedAdapters.add(forcedAdapter);
@@ -75,7 +73,7 @@ public final class FactorySupplier implements oj1 {
             }
 
             case 1: {
-                String baseAdapterClassName = (String)((ActionHandler)src).delegate;
+                String baseAdapterClassName = (String)((ActionHandler)source).delegate;
                 baseAdapterClassName = baseAdapterClassName.toLowerCase(Locale.ROOT);
                 Checks.requireValue(baseAdapterClassName);
                 return baseAdapterClassName;
@@ -83,8 +81,8 @@ public final class FactorySupplier implements oj1 {
 
             // Any other kind expects a provider and builds a new cache around what it supplies.
             default: {
-                lg0 contextSupplier = (lg0)((vj1)src).c();
-                return new SignalCache(contextSupplier);
+                lg0 reporter = (lg0)((vj1)source).c();
+                return new SignalCache(reporter);
             }
         }
     }

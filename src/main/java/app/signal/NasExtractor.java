@@ -2,8 +2,6 @@ package app.signal;
 
 import com.google.android.gms.internal.ads.h11;
 
-import java.util.ArrayList;
-
 import org.json.JSONObject;
 
 /**
@@ -15,7 +13,6 @@ public final class NasExtractor implements h11 {
     @Override
     public final Object apply(Object responseDict) {
         JSONObject response = (JSONObject)responseDict;
-        ArrayList entries = SignalGenerator.defaultEntries;
         // A missing "nas" key gives an empty string, not null.
         return response.optString("nas");
     }

@@ -50,7 +50,7 @@ public final class SignalCollector implements oj1 {
         uo0 future = adapterBuilder.b(timeouts.b(), hw0.GENERATE_SIGNALS).q(transform);
 
         // The flag holds whole seconds; for example 10 limits the whole chain to 10 seconds.
-        long timeoutSeconds = ((Integer)FlagRegistry.shared.reader.get(pj.s4)).intValue();
-        return future.v((int) timeoutSeconds, TimeUnit.SECONDS).k();
+        int timeoutSeconds = ((Integer)FlagRegistry.shared.reader.get(pj.s4)).intValue();
+        return future.v(timeoutSeconds, TimeUnit.SECONDS).k();
     }
 }

@@ -3,13 +3,10 @@ package app.signal;
 import com.google.android.gms.internal.ads.gg0;
 import com.google.android.gms.internal.ads.lg0;
 
-import java.util.ArrayList;
-
 /**
  * Signal generator: the reporter and common params its events go to.
  */
 public final class SignalGenerator {
-    public static final ArrayList defaultEntries = new ArrayList();
     public final lg0 eventReporter;
     public final gg0 eventParams;
 

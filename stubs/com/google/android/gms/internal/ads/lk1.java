@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class lk1 {
-    // Only read (to load the class) before listeners are told.
-    public static int X;
-
     public Object D;
 
     public static Object C(al1 snapshot) {

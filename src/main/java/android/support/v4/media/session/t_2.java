@@ -260,8 +260,6 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
             Parcel.obtain();
         // The token must match the descriptor the remote service checks, or the call is rejected.
         data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-        int ignored =
-            b4.a_2.a;
         // Non-null marker followed by an empty request body
         data.writeInt(1);
         // Opens a length-prefixed header and closes it at once, giving an empty body the service
@@ -297,7 +295,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
     public boolean f(i.o_2 menu)
     {
         // The root menu is not handled here; only sub-menus reach the callback.
-        if (menu == (((androidx.appcompat.widget.m)delegate).o)) {
+        if (menu == ((androidx.appcompat.widget.m)delegate).o) {
             return false;
         } else {
             // Fails fast for a sub-menu without an item
@@ -314,12 +312,12 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
     public void g(Bundle bundle)
     {
         b2_2 request =
-            ((b2_2)delegate);
+            (b2_2)delegate;
         String key =
             AdMobAdapter.class.getName();
         request.b.putBundle(key, bundle);
         // Emulator live ads drop the test device id that kind 20 added in the constructor.
-        if ((AdMobAdapter.class.equals(AdMobAdapter.class)) && (bundle.getBoolean("_emulatorLiveAds")))
+        if (bundle.getBoolean("_emulatorLiveAds"))
         {
             request.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
@@ -336,7 +334,6 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 ((kl1)listener).p(lk1.C(((al1)delegate)));
                 return;
             case 1:
-                int ignored = lk1.X;
                 ((kl1)listener).s(((nl)delegate));
                 return;
             default:
@@ -377,11 +374,11 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
                 int sdk = Build.VERSION.SDK_INT;
                 // Newer SDKs get the inset builder matching their API level; 29 and 30 are
                 // thresholds, not ranges.
-                if (sdk >= 30)
+                if (sdk >= Build.VERSION_CODES.R)
                 {
                     delegate = new n1_2();
                 }
-                else if (sdk >= 29)
+                else if (sdk >= Build.VERSION_CODES.Q)
                 {
                     delegate = new m1_2();
                 }
@@ -415,7 +412,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
     {
         kind = 6;
         // API 25 and above use the platform-backed content info; older levels use a fallback.
-        delegate = Build.VERSION.SDK_INT >= 25
+        delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
             ? new m0.e(contentUri, description, linkUri)
             : new k_2(contentUri, description, linkUri, 8);
     }
@@ -438,10 +435,10 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
     {
         // Bold style asks for weight 700, otherwise 400
         int targetWeight =
-            (style & 1) == 0 ? 400 : 700;
+            (style & Typeface.BOLD) == 0 ? 400 : 700;
 
         boolean italic =
-            (style & 2) != 0;
+            (style & Typeface.ITALIC) != 0;
         int minDiff =
             Integer.MAX_VALUE;
         Object bestMatch =
@@ -522,7 +519,7 @@ public class t_2 implements b0_2, androidx.appcompat.widget.p_2, k2.d_2, f5_2, s
 
                     nativeId =
                         ((Number) nativeField.get
-                            (((Object)typeface))).longValue();
+                            (typeface)).longValue();
                 } catch (NoSuchFieldException | IllegalAccessException ex)
                 {
                     Log.e("TypefaceCompatBaseImpl",
