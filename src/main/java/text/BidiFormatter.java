@@ -19,7 +19,7 @@ public final class BidiFormatter {
 
     /**
      * Direction of the first strong character: -1 for left-to-right, 1 for right-to-left, 0 when
-     * none is found. Switch cases are Character.DIRECTIONALITY_* values.
+     * none is found.
      */
     public static int getEntryDirection(CharSequence charSequence) {
         DirectionCursor directionCursor = new DirectionCursor(charSequence);
@@ -29,9 +29,8 @@ public final class BidiFormatter {
         int embeddingLevel = 0;
 
         while (directionCursor.index < directionCursor.length && firstNonEmptyLevel == 0) {
-            int index = directionCursor.index;
             byte directionality;
-            directionCursor.lastChar = directionCursor.text.charAt(index);
+            directionCursor.lastChar = directionCursor.text.charAt(directionCursor.index);
             // A surrogate pair is read as one code point and moves the index by two; a lone high
             // surrogate moves it by one.
             if (Character.isHighSurrogate(directionCursor.lastChar)) {
@@ -51,35 +50,35 @@ public final class BidiFormatter {
             switch (directionality) {
                 // A strong char outside any embedding decides at once; inside one, its depth is
                 // recorded and the scan stops.
-                case 0:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
                     if (embeddingLevel == 0) {
                         return -1;
                     }
                     firstNonEmptyLevel = embeddingLevel;
                     break;
-                case 1:
-                case 2:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
                     if (embeddingLevel == 0) {
                         return 1;
                     }
                     firstNonEmptyLevel = embeddingLevel;
                     break;
                 // Boundary neutrals never end the scan.
-                case 9:
+                case Character.DIRECTIONALITY_BOUNDARY_NEUTRAL:
                     break;
                 // Embeddings and overrides go one level deeper and remember their direction; the
                 // pop below clears it.
-                case 14:
-                case 15:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                     ++embeddingLevel;
                     embeddingDirection = -1;
                     break;
-                case 16:
-                case 17:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                     ++embeddingLevel;
                     embeddingDirection = 1;
                     break;
-                case 18:
+                case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
                     --embeddingLevel;
                     embeddingDirection = 0;
                     break;
@@ -104,22 +103,22 @@ public final class BidiFormatter {
         // Scan back to the embedding that holds the first strong character
         while (directionCursor.index > 0) {
             switch (directionCursor.next()) {
-                case 14:
-                case 15:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                     // Only the opener at the recorded depth decides; deeper ones are popped.
                     if (firstNonEmptyLevel == embeddingLevel) {
                         return -1;
                     }
                     --embeddingLevel;
                     break;
-                case 16:
-                case 17:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                     if (firstNonEmptyLevel == embeddingLevel) {
                         return 1;
                     }
                     --embeddingLevel;
                     break;
-                case 18:
+                case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
                     ++embeddingLevel;
                     break;
                 default:
@@ -142,7 +141,7 @@ public final class BidiFormatter {
 
         while (directionCursor.index > 0) {
             switch (directionCursor.next()) {
-                case 0:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
                     if (embeddingLevel == 0) {
                         return -1;
                     }
@@ -151,8 +150,8 @@ public final class BidiFormatter {
                         lastNonEmptyLevel = embeddingLevel;
                     }
                     break;
-                case 1:
-                case 2:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
                     if (embeddingLevel == 0) {
                         return 1;
                     }
@@ -160,24 +159,24 @@ public final class BidiFormatter {
                         lastNonEmptyLevel = embeddingLevel;
                     }
                     break;
-                case 9:
+                case Character.DIRECTIONALITY_BOUNDARY_NEUTRAL:
                     break;
-                case 14:
-                case 15:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                     // Reaching the opener of that depth gives its direction.
                     if (lastNonEmptyLevel == embeddingLevel) {
                         return -1;
                     }
                     --embeddingLevel;
                     break;
-                case 16:
-                case 17:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                     if (lastNonEmptyLevel == embeddingLevel) {
                         return 1;
                     }
                     --embeddingLevel;
                     break;
-                case 18:
+                case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
                     ++embeddingLevel;
                     break;
                 default:

@@ -10,8 +10,8 @@ public abstract class TextDirectionHeuristics {
 
     static {
         // DEFAULT variants pass a null algorithm; only the rtl flag tells them apart.
-        DEFAULT_LTR = new RtlHeuristic((up)null, false);
-        DEFAULT_RTL = new RtlHeuristic((up)null, true);
+        DEFAULT_LTR = new RtlHeuristic(null, false);
+        DEFAULT_RTL = new RtlHeuristic(null, true);
         LTR = new RtlHeuristic(up.y, false);
         RTL = new RtlHeuristic(up.y, true);
     }

@@ -31,18 +31,18 @@ public final class TextLayoutParams {
                 return false;
             }
 
-            TextPaint textPaint = other.textPaint;
+            TextPaint otherPaint = other.textPaint;
             // getTextLocales needs API 24, so equals does too. A null typeface equals only another
             // null typeface.
-            boolean samePaint = this.textPaint.getTextSize() == textPaint.getTextSize()
-                    && this.textPaint.getTextScaleX() == textPaint.getTextScaleX()
-                    && this.textPaint.getTextSkewX() == textPaint.getTextSkewX()
-                    && this.textPaint.getLetterSpacing() == textPaint.getLetterSpacing()
-                    && TextUtils.equals(this.textPaint.getFontFeatureSettings(), textPaint.getFontFeatureSettings())
-                    && this.textPaint.getFlags() == textPaint.getFlags()
-                    && this.textPaint.isElegantTextHeight() == textPaint.isElegantTextHeight()
-                    && this.textPaint.getTextLocales().equals(textPaint.getTextLocales())
-                    && (this.textPaint.getTypeface() == null ? textPaint.getTypeface() == null : this.textPaint.getTypeface().equals(textPaint.getTypeface()));
+            boolean samePaint = this.textPaint.getTextSize() == otherPaint.getTextSize()
+                    && this.textPaint.getTextScaleX() == otherPaint.getTextScaleX()
+                    && this.textPaint.getTextSkewX() == otherPaint.getTextSkewX()
+                    && this.textPaint.getLetterSpacing() == otherPaint.getLetterSpacing()
+                    && TextUtils.equals(this.textPaint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings())
+                    && this.textPaint.getFlags() == otherPaint.getFlags()
+                    && this.textPaint.isElegantTextHeight() == otherPaint.isElegantTextHeight()
+                    && this.textPaint.getTextLocales().equals(otherPaint.getTextLocales())
+                    && (this.textPaint.getTypeface() == null ? otherPaint.getTypeface() == null : this.textPaint.getTypeface().equals(otherPaint.getTypeface()));
             if (!samePaint) {
                 return false;
             }
@@ -54,7 +54,7 @@ public final class TextLayoutParams {
 
     @Override
     public final int hashCode() {
-        return ObjectsCompat.hash(new Object[]{this.textPaint.getTextSize(), this.textPaint.getTextScaleX(), this.textPaint.getTextSkewX(), this.textPaint.getLetterSpacing(), this.textPaint.getFlags(), this.textPaint.getTextLocales(), this.textPaint.getTypeface(), this.textPaint.isElegantTextHeight(), this.textDirection, this.breakStrategy, this.hyphenationFrequency});
+        return ObjectsCompat.hash(this.textPaint.getTextSize(), this.textPaint.getTextScaleX(), this.textPaint.getTextSkewX(), this.textPaint.getLetterSpacing(), this.textPaint.getFlags(), this.textPaint.getTextLocales(), this.textPaint.getTypeface(), this.textPaint.isElegantTextHeight(), this.textDirection, this.breakStrategy, this.hyphenationFrequency);
     }
 
     @Override
@@ -63,13 +63,12 @@ public final class TextLayoutParams {
         builder.append("textSize=" + this.textPaint.getTextSize());
         builder.append(", textScaleX=" + this.textPaint.getTextScaleX());
         builder.append(", textSkewX=" + this.textPaint.getTextSkewX());
-        int sdkInt = Build.VERSION.SDK_INT;
         builder.append(", letterSpacing=" + this.textPaint.getLetterSpacing());
         builder.append(", elegantTextHeight=" + this.textPaint.isElegantTextHeight());
         builder.append(", textLocale=" + this.textPaint.getTextLocales());
         builder.append(", typeface=" + this.textPaint.getTypeface());
         // getFontVariationSettings exists only from API 26, so it is printed only there.
-        if (sdkInt >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.append(", variationSettings=" + this.textPaint.getFontVariationSettings());
         }
 
@@ -81,7 +80,7 @@ public final class TextLayoutParams {
     }
 
     public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic, int breakStrategy, int hyphenationFrequency) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             (new PrecomputedText.Params.Builder(textPaint)).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDirectionHeuristic).build();
         }
 

@@ -19,11 +19,11 @@ public final class AdCallbackTask extends b_2 {
     public final Object target;
     public final int kind;
 
-    public AdCallbackTask(uh0 client, String s, String s2) {
+    public AdCallbackTask(uh0 client, String adUnitId, String extra) {
         this.kind = 1;
         this.target = client;
-        this.adUnitId = s;
-        this.context = s2;
+        this.adUnitId = adUnitId;
+        this.context = extra;
     }
 
     public AdCallbackTask(AdSettings settings, Context context, String adUnitId) {
@@ -36,9 +36,9 @@ public final class AdCallbackTask extends b_2 {
     @Override public void h(l_2 error) {
         switch (kind) {
             default:
-                String s2 = (String) context;
+                String extra = (String) context;
                 uh0 client = (uh0) target;
-                client.C3(uh0.B3(error), s2);
+                client.C3(uh0.B3(error), extra);
                 break;
             case 0:
                 ((AdSettings) target).ad = null;

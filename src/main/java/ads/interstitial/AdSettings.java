@@ -3,6 +3,7 @@ package ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.os.Message;
 import android.support.v4.media.session.t_2;
@@ -13,7 +14,6 @@ import app.di.AppComponents;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.b70;
 import com.google.android.gms.internal.ads.c00;
-import com.google.android.gms.internal.ads.cb0;
 import com.google.android.gms.internal.ads.dk0;
 import com.google.android.gms.internal.ads.dx;
 import com.google.android.gms.internal.ads.e61;
@@ -87,9 +87,9 @@ import w2.f_2;
      * In this layout adUnitId is the run queue and pendingQueue the waiting queue used by enqueue
      * and drainQueue.
      */
-    public AdSettings(CopyOnWriteArraySet<kd0> prefs1, Looper looper, j60 handlerFactory, wc0 invoker) {
+    public AdSettings(CopyOnWriteArraySet<kd0> listeners, Looper looper, j60 handlerFactory, wc0 invoker) {
         this.intervalMs = handlerFactory;
-        this.prefs = prefs1;
+        this.prefs = listeners;
         this.callback = invoker;
         this.adUnitId = new ArrayDeque<Runnable>();
         this.pendingQueue = new ArrayDeque<Runnable>();
@@ -111,8 +111,8 @@ import w2.f_2;
     public void enqueue(int flags, ic0 event) {
         // Snapshots the listener set, so listeners added after this call do not receive this
         // event.
-        CopyOnWriteArraySet<kd0> copyOnWriteArraySet = new CopyOnWriteArraySet<>((CopyOnWriteArraySet<kd0>) prefs);
-        ((ArrayDeque<ub0>) pendingQueue).add(new ub0(copyOnWriteArraySet, flags, event));
+        CopyOnWriteArraySet<kd0> snapshot = new CopyOnWriteArraySet<>((CopyOnWriteArraySet<kd0>) prefs);
+        ((ArrayDeque<ub0>) pendingQueue).add(new ub0(snapshot, flags, event));
     }
 
     public void loadAd(Context context, String adUnitId) {
@@ -128,8 +128,8 @@ import w2.f_2;
         }
         // Posts message 0 at the front only when none is pending, so repeated drains leave at most
         // one queued.
-        if (!((qk0) ((cb0) ad)).a.hasMessages(0)) {
-            qk0 handler = (qk0) ((cb0) ad);
+        if (!((qk0) ad).a.hasMessages(0)) {
+            qk0 handler = (qk0) ad;
             dk0 pooled = qk0.c();
             Message obtainMessage = handler.a.obtainMessage(0);
             pooled.a = obtainMessage;
@@ -153,7 +153,7 @@ import w2.f_2;
             // Each entry is run before it is removed, so the queue stays non-empty while it runs
             // and a nested drainQueue only appends.
             while (!((ArrayDeque<Runnable>) adUnitId).isEmpty()) {
-                ((Runnable) ((ArrayDeque<Runnable>) adUnitId).peekFirst()).run();
+                ((ArrayDeque<Runnable>) adUnitId).peekFirst().run();
                 ((ArrayDeque<Runnable>) adUnitId).removeFirst();
             }
         }
@@ -168,9 +168,9 @@ import w2.f_2;
         long currentMilli = System.currentTimeMillis();
         prefs = activity.getApplicationContext()
                 .getSharedPreferences("DataQC", Context.MODE_PRIVATE);
-        long l1 = ((SharedPreferences) prefs).getLong("TimeShowFullBN", 0);
+        long lastShownMs = ((SharedPreferences) prefs).getLong("TimeShowFullBN", 0);
         // Shows the loaded ad only when the minimum interval since the last show has passed.
-        if (ad != null && currentMilli - l1 >= (Long) intervalMs) {
+        if (ad != null && currentMilli - lastShownMs >= (Long) intervalMs) {
             // The timestamp is stored before the ad is shown, so the interval counts from the show
             // attempt.
             SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
@@ -195,12 +195,12 @@ import w2.f_2;
     public void notifyListeners() {
         Iterator<kd0> it = ((CopyOnWriteArraySet<kd0>) prefs).iterator();
         while (it.hasNext()) {
-            kd0 listener = (kd0) it.next();
-            wc0 event = (wc0) callback;
+            kd0 listener = it.next();
+            wc0 invoker = (wc0) callback;
             listener.d = true;
             if (listener.c) {
                 com.google.android.gms.internal.ads.a_2 state = listener.b.c();
-                event.g(listener.a, state);
+                invoker.g(listener.a, state);
             }
         }
         ((CopyOnWriteArraySet<kd0>) prefs).clear();
@@ -211,7 +211,7 @@ import w2.f_2;
      * Relies on the seven-argument constructor layout, where the fields hold the types cast below.
      */
     @Override
-    public void z(boolean z, Context context, b70 overlayListener) {
+    public void z(boolean immersive, Context context, b70 overlayListener) {
 
         t10 component = (t10) p_2.g0((e61) ad);
 
@@ -229,22 +229,22 @@ import w2.f_2;
         float f = 0.0f;
         boolean b2;
         if (shown) {
-            wn pendingQueue_casted = (wn) pendingQueue;
+            wn state = (wn) pendingQueue;
             // Both values are read under the lock of the wn object.
-            synchronized (pendingQueue_casted) {
-                b2 = pendingQueue_casted.b;
+            synchronized (state) {
+                b2 = state.b;
             }
         }
         else {
             b2 = false;
         }
         if (shown) {
-            wn pendingQueue_casted = (wn) pendingQueue;
-            synchronized (pendingQueue_casted) {
-                f = pendingQueue_casted.c;
+            wn state = (wn) pendingQueue;
+            synchronized (state) {
+                f = state.c;
             }
         }
-        g_2 overlayConfig = new g_2(b, true, b2, f, z, ((lu0) callback).O, false);
+        g_2 overlayConfig = new g_2(b, true, b2, f, immersive, ((lu0) callback).O, false);
 
         if (overlayListener != null) {
             overlayListener.p();
@@ -254,37 +254,37 @@ import w2.f_2;
 
         hb0 config2 = (hb0) component.Q.c();
 
-        c00 config3 = (c00) prefs;
+        c00 webView = (c00) prefs;
 
         // Falls back to the targeting orientation when none is configured.
-        int config4 = 0;
+        int orientation = 0;
         if (((lu0) callback).Q != -1) {
-            config4 = ((lu0) callback).Q;
+            orientation = ((lu0) callback).Q;
         }
         else {
             g3_2 j = ((uu0) adUnitId).j;
             if (j != null) {
-                // An m of 1 maps to 7 and 2 maps to 6; any other value logs and keeps Q, which is
-                // -1 on this path.
+                // Portrait (m 1) and landscape (m 2) map to the sensor orientations; any other
+                // value logs and keeps Q, which is -1 on this path.
                 if (j.m == 1) {
-                    config4 = 7;
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
                 } else if (j.m == 2) {
-                    config4 = 6;
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
                 } else {
                     e0_2.e("Error setting app open orientation; no targeting orientation available.");
-                    config4 = ((lu0) callback).Q;
+                    orientation = ((lu0) callback).Q;
                 }
             } else {
                 e0_2.e("Error setting app open orientation; no targeting orientation available.");
-                config4 = ((lu0) callback).Q;
+                orientation = ((lu0) callback).Q;
             }
         }
 
-        dx config5 = (dx) intervalMs;
+        dx listener = (dx) intervalMs;
         String config6 = ((lu0) callback).B;
         String config7 = ((lu0) callback).s.b;
         String config8 = ((lu0) callback).s.a;
         String config9 = ((uu0) adUnitId).f;
-        Config.j(context, new AdOverlayInfoParcel(config2, config3, config4, config5, config6, overlayConfig, config7, config8, config9, overlayListener), true);
+        Config.j(context, new AdOverlayInfoParcel(config2, webView, orientation, listener, config6, overlayConfig, config7, config8, config9, overlayListener), true);
     }
 }

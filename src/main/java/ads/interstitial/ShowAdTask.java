@@ -29,14 +29,14 @@ public final class ShowAdTask extends a_2 {
         // id are read from.
         switch (mode) {
             default:
-                AdCallbackTask showAd = (AdCallbackTask) owner;
-                AdSettings settings = (AdSettings) showAd.target;
+                AdCallbackTask task = (AdCallbackTask) owner;
+                AdSettings settings = (AdSettings) task.target;
                 CompletionListener listener = (CompletionListener) settings.callback;
                 if (listener != null) {
                     listener.onComplete();
                 }
                 settings.ad = null;
-                ((AdSettings) showAd.target).loadAd((Context) showAd.context, showAd.adUnitId);
+                settings.loadAd((Context) task.context, task.adUnitId);
                 break;
             case 0:
                 AdLoadCallback adLoadCallback = (AdLoadCallback) owner;
@@ -45,8 +45,7 @@ public final class ShowAdTask extends a_2 {
                     completionListener.onComplete();
                 }
                 adLoadCallback.manager.ad = null;
-                Object obj = adLoadCallback.manager.adUnitId;
-                adLoadCallback.manager.loadAd(adLoadCallback.context, (String) obj);
+                adLoadCallback.manager.loadAd(adLoadCallback.context, (String) adLoadCallback.manager.adUnitId);
                 break;
         }
     }
@@ -57,13 +56,13 @@ public final class ShowAdTask extends a_2 {
         // once per showAd call.
         switch (mode) {
             default:
-                AdCallbackTask showAd = (AdCallbackTask) owner;
-                AdSettings settings = (AdSettings) showAd.target;
+                AdCallbackTask task = (AdCallbackTask) owner;
+                AdSettings settings = (AdSettings) task.target;
                 // Set before loadAd so a repeated call finds the flag already set.
                 if (!settings.shown) {
                     settings.shown = true;
                     settings.ad = null;
-                    ((AdSettings) showAd.target).loadAd((Context) showAd.context, showAd.adUnitId);
+                    settings.loadAd((Context) task.context, task.adUnitId);
                 }
                 break;
             case 0:
@@ -72,8 +71,7 @@ public final class ShowAdTask extends a_2 {
                 if (!settings1.shown) {
                     settings1.shown = true;
                     settings1.ad = null;
-                    Object obj = settings1.adUnitId;
-                    adLoadCallback.manager.loadAd(adLoadCallback.context, (String) obj);
+                    settings1.loadAd(adLoadCallback.context, (String) settings1.adUnitId);
                 }
                 break;
         }

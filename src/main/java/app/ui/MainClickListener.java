@@ -15,7 +15,7 @@ public final class MainClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View variable) {
+    public final void onClick(View view) {
         // Mode 0 sends 2 while playing and 3 otherwise; mode 1 runs ActivityTask mode 1; every
         // other mode runs mode 0.
         switch (this.mode) {

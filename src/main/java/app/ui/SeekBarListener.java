@@ -8,7 +8,6 @@ import com.FennoTro.CheoVietNam.Moduel_PlayNhac.PlayerServices;
 
 import base.ContextHolder;
 
-import media.MediaTrack;
 
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -21,7 +20,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     @Override
@@ -38,25 +37,25 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
             case 0: {
                 MainActivity_BasicMain activity = (MainActivity_BasicMain) owner;
-                PlayerServices playerServiceClass;
+                PlayerServices service;
                 int position;
-                playerServiceClass = activity.playerServices;
+                service = activity.playerServices;
                 // Progress is multiplied by 1000, so 90 becomes 90000; progress above 2147483
                 // overflows int.
                 position = seekBar.getProgress() * 1000;
-                playerServiceClass.mediaPlayer.seekTo(position);
+                service.mediaPlayer.seekTo(position);
                 // The current track is pushed again after the seek.
-                playerServiceClass.updateTrack((MediaTrack) playerServiceClass.tracks.get(playerServiceClass.currentIndex));
+                service.updateTrack(service.tracks.get(service.currentIndex));
                 break;
             }
             default: {
                 Activity_DanhSachMedia activity = (Activity_DanhSachMedia) owner;
-                PlayerServices playerServiceClass;
+                PlayerServices service;
                 int position;
-                playerServiceClass = activity.playerService;
+                service = activity.playerService;
                 position = seekBar.getProgress() * 1000;
-                playerServiceClass.mediaPlayer.seekTo(position);
-                playerServiceClass.updateTrack((MediaTrack) playerServiceClass.tracks.get(playerServiceClass.currentIndex));
+                service.mediaPlayer.seekTo(position);
+                service.updateTrack(service.tracks.get(service.currentIndex));
                 break;
             }
         }

@@ -62,16 +62,16 @@ public final class SheetDelegate implements m51, c_2, a_2, t_2 {
                 e = task.f;
             }
             if (e instanceof q3.d_2) {
-                int i = ((q3.d_2) e).m.n;
+                int statusCode = ((q3.d_2) e).m.n;
                 // These four codes fall back to client.b.a(); 43000 and 15 become descriptive
                 // errors, and any other code returns the task as is.
-                if (i == 43001 || i == 43002 || i == 43003 || i == 17) {
+                if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
                     return client.b.a();
                 }
-                if (i == 43000) {
+                if (statusCode == 43000) {
                     return y4.a_2.E(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
                 }
-                if (i == 15) {
+                if (statusCode == 15) {
                     return y4.a_2.E(new Exception("The operation to get app set ID timed out. Please try again later."));
                 }
             }
@@ -110,10 +110,9 @@ public final class SheetDelegate implements m51, c_2, a_2, t_2 {
     }
 
     public final int getHiddenOffset() {
-        SheetDelegate settings = this;
-        SideSheetBehavior behavior2 = (SideSheetBehavior) settings.target;
+        SideSheetBehavior behavior = (SideSheetBehavior) this.target;
         // Clamped at 0: with m 100 and l 150 this returns 0 rather than -50.
-        return Math.max(0, behavior2.m - behavior2.l);
+        return Math.max(0, behavior.m - behavior.l);
     }
 
     public final void setIcon(Drawable drawable) {
@@ -151,12 +150,12 @@ public final class SheetDelegate implements m51, c_2, a_2, t_2 {
     }
 
     public final String getHeader(String key) {
-        Object list = this.target;
+        List<String> list = (List<String>) this.target;
         // Scans pairs from the end, so the latest value for a repeated name wins; returns null
         // when absent.
-        for (int i = ((List)list).size() - 2; i >= 0; i -= 2) {
-            if (key.equalsIgnoreCase((String) ((List)list).get(i))) {
-                return (String) ((List)list).get(i + 1);
+        for (int i = list.size() - 2; i >= 0; i -= 2) {
+            if (key.equalsIgnoreCase(list.get(i))) {
+                return list.get(i + 1);
             }
         }
         return null;
@@ -167,7 +166,7 @@ public final class SheetDelegate implements m51, c_2, a_2, t_2 {
         while (true) {
             List<String> headers = (List<String>) this.target;
             if (index < headers.size()) {
-                if (key.equalsIgnoreCase((String) headers.get(index))) {
+                if (key.equalsIgnoreCase(headers.get(index))) {
                     headers.remove(index);
                     headers.remove(index);
                     // Step back so the pair that slid into this slot is checked next.

@@ -15,9 +15,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
-import androidx.fragment.app.Fragment
 
-import bottombar.ItemConfig
 import bottombar.ItemView
 
 import com.FennoTro.CheoVietNam.Moduel_PlayNhac.PlayerServices
@@ -86,12 +84,12 @@ override fun onCreate(savedInstanceState: Bundle?) {
         throw IllegalArgumentException("Index should be in range of 0-" + items.size)
     }
     // Throws if the bar has no items.
-    val firstItem = items[0] as ItemConfig
+    val firstItem = items[0]
     // Only children tagged TAG_CONTAINER hold an item view, which is their first child.
     for (i in 0 until bottomBar.childCount) {
         val  childView : View =  bottomBar.getChildAt(i)
         if ("TAG_CONTAINER" == childView.tag) {
-            val container = bottomBar.getChildAt(i) as LinearLayout
+            val container = childView as LinearLayout
             val view = container.getChildAt(0) as ItemView
             if (view != bottomBar.v && i == firstItem.index) {
                 bottomBar.a(firstItem.index, view)
@@ -129,10 +127,10 @@ override fun onCreate(savedInstanceState: Bundle?) {
 /**
  * An existing fragment with this tag is reused. Unknown tags fall back to BlankFragment_KinhPhat.
  */
-fun showFragment(index: String) {
-    var fragment = supportFragmentManager.findFragmentByTag(index) as Fragment?
+fun showFragment(tag: String) {
+    var fragment = supportFragmentManager.findFragmentByTag(tag)
     if (fragment == null) {
-        fragment = when (index) {
+        fragment = when (tag) {
             "BlankFragment_KinhPhat" -> BlankFragment_KinhPhat()
             "BlankFragment_LuatTangKinh" -> BlankFragment_LuatTangKinh()
             "BlankFragment_KinhTung" -> BlankFragment_KinhTung()
@@ -141,7 +139,7 @@ fun showFragment(index: String) {
     }
 
     // The fragment is committed under the same tag, so later calls find it.
-    supportFragmentManager.beginTransaction().replace(R.id.fragment_layout, fragment!!, index).commit()
+    supportFragmentManager.beginTransaction().replace(R.id.fragment_layout, fragment!!, tag).commit()
 }
 
     fun updatePlayState(isPlaying:Boolean) {

@@ -54,17 +54,17 @@ public class MainActivity_Splash extends ContextHolder {
         this.loadingLayout = (LinearLayout) findViewById(R.id.manhinhloadlai);
         this.progressBar = (ProgressBar) findViewById(R.id.progress);
         this.progressText = (TextView) findViewById(R.id.progress_text);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.spaceview);
+        LinearLayout spacerView = (LinearLayout) findViewById(R.id.spaceview);
         Display defaultDisplay = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        defaultDisplay.getRealMetrics(displayMetrics);
-        int realHeight = displayMetrics.heightPixels;
-        int realWidth = displayMetrics.widthPixels;
-        DisplayMetrics displayMetrics2 = new DisplayMetrics();
-        defaultDisplay.getMetrics(displayMetrics2);
+        DisplayMetrics realMetrics = new DisplayMetrics();
+        defaultDisplay.getRealMetrics(realMetrics);
+        int realHeight = realMetrics.heightPixels;
+        int realWidth = realMetrics.widthPixels;
+        DisplayMetrics usableMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(usableMetrics);
         // Show the spacer when the real display is larger than the usable area
-        if (realWidth - displayMetrics2.widthPixels > 0 || realHeight - displayMetrics2.heightPixels > 0) {
-            linearLayout.setVisibility(View.VISIBLE);
+        if (realWidth - usableMetrics.widthPixels > 0 || realHeight - usableMetrics.heightPixels > 0) {
+            spacerView.setVisibility(View.VISIBLE);
         }
         // Resetting TimeShowFullBN to 0 on each launch clears the stored time before the ad
         // settings read the same DataQC preferences.
@@ -72,11 +72,10 @@ public class MainActivity_Splash extends ContextHolder {
         edit.putLong("TimeShowFullBN", 0L);
         edit.apply();
         Context applicationContext = getApplicationContext();
-        String externalStorageState = Environment.getExternalStorageState();
         String storagePath;
         // Uses the first app-specific external directory when storage is mounted and falls back to
         // internal files otherwise.
-        if ("mounted".equals(externalStorageState)) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             storagePath = ContextCompat.getExternalFilesDirs(applicationContext, null)[0].getAbsolutePath();
         } else {
             storagePath = applicationContext.getFilesDir().getAbsolutePath();
@@ -94,11 +93,11 @@ public class MainActivity_Splash extends ContextHolder {
         g3.a_2.a(applicationContext, (String) adSettings.adUnitId, new w2.f_2(new t_2(20)), new AdLoadCallback(adSettings, applicationContext));
         adSettings.loadAd(applicationContext, (String) adSettings.adUnitId);
         // Move the tracked download from status 2 to 3, resume it from status 3, or start a new one
-        DownloadTask trackedTask = (DownloadTask) TaskManager.getInstance().requests.get(this.currentTaskId);
-        // Status 7 stands in for a missing task, so a task id with no entry never matches 2 or 3
-        // and falls through to starting a new download.
-        if (2 == (trackedTask != null ? trackedTask.status : 7)) {
-            DownloadTask downloadTask = (DownloadTask) TaskManager.getInstance().requests.get(this.currentTaskId);
+        DownloadTask trackedTask = TaskManager.getInstance().requests.get(this.currentTaskId);
+        // A task id with no entry never matches 2 or 3 and falls through to starting a new
+        // download.
+        if (trackedTask != null && trackedTask.status == 2) {
+            DownloadTask downloadTask = TaskManager.getInstance().requests.get(this.currentTaskId);
             if (downloadTask != null) {
                 // A task in status 2 is moved to 3 and nothing else runs; a later onCreate with
                 // the same currentTaskId then finds status 3 and resubmits it.
@@ -107,10 +106,9 @@ public class MainActivity_Splash extends ContextHolder {
             }
             return;
         }
-        DownloadTask checkedTask = (DownloadTask) TaskManager.getInstance().requests.get(this.currentTaskId);
-        if (3 != (checkedTask != null ? checkedTask.status : 7)) {
-            String path = cachePath;
-            v0_2 taskBuilder = new v0_2(path);
+        DownloadTask checkedTask = TaskManager.getInstance().requests.get(this.currentTaskId);
+        if (checkedTask == null || checkedTask.status != 3) {
+            v0_2 taskBuilder = new v0_2(cachePath);
             DownloadTask downloadTask2 = new DownloadTask(taskBuilder);
             downloadTask2.startListener = new TaskListener(this);
             downloadTask2.pauseListener = new TaskListener(this);
@@ -135,7 +133,7 @@ public class MainActivity_Splash extends ContextHolder {
                 TaskManager taskManager = TaskManager.getInstance();
                 // Registering under the computed id replaces any earlier task stored under the
                 // same id; that task is paused, so only one download writes the file.
-                DownloadTask replaced = (DownloadTask) taskManager.requests.put(hashCode, downloadTask2);
+                DownloadTask replaced = taskManager.requests.put(hashCode, downloadTask2);
                 if (replaced != null) {
                     replaced.status = 3;
                 }
@@ -152,7 +150,7 @@ public class MainActivity_Splash extends ContextHolder {
                 throw new RuntimeException("UnsupportedEncodingException", e2);
             }
         }
-        DownloadTask downloadTask3 = (DownloadTask) TaskManager.getInstance().requests.get(this.currentTaskId);
+        DownloadTask downloadTask3 = TaskManager.getInstance().requests.get(this.currentTaskId);
         if (downloadTask3 != null) {
             // Only reached when the task is in status 3; it is set back to 1 and resubmitted under
             // its existing id.

@@ -135,7 +135,7 @@ public class SplashTest {
         HttpServer server = serve(release);
         try {
             MainActivity_Splash first = launchToHalf();
-            DownloadTask task = (DownloadTask) TaskManager.getInstance().requests.get(first.currentTaskId);
+            DownloadTask task = TaskManager.getInstance().requests.get(first.currentTaskId);
             assertEquals(2, task.status);
             launch(first.currentTaskId);
             assertEquals(3, task.status);
@@ -160,7 +160,7 @@ public class SplashTest {
         HttpServer server = serve(release);
         try {
             MainActivity_Splash first = launchToHalf();
-            DownloadTask task = (DownloadTask) TaskManager.getInstance().requests.get(first.currentTaskId);
+            DownloadTask task = TaskManager.getInstance().requests.get(first.currentTaskId);
             MainActivity_Splash second = launch(0);
             assertEquals(3, task.status);
             release.countDown();
