@@ -1,6 +1,9 @@
 package playlist;
 
-/** Row-click wrapper of the playlist adapter (kind 2): hands the tapped position to its ItemClickHandler. */
+/**
+ * Row-click wrapper of the playlist adapter (kind 2): hands the tapped position to its
+ * ItemClickHandler.
+ */
 public final class ItemClickListener {
     public final PlaylistAdapter adapter;
     public final int kind;

@@ -25,7 +25,7 @@ public final class ShadowPainter {
         // Sets the three shadow colors from opaque black before any other paint is configured.
         setBaseColor(Color.BLACK);
         this.clearPaint.setColor(Color.TRANSPARENT);
-        // blurPaint is copied from this paint afterwards, so it inherits dithering and FILL style.
+        // blurPaint is copied from fillPaint, so it inherits dithering and FILL style.
         this.fillPaint = new Paint(Paint.DITHER_FLAG);
         this.fillPaint.setStyle(Paint.Style.FILL);
         this.blurPaint = new Paint(this.fillPaint);
